@@ -1,0 +1,7 @@
+package com.jalrevo.read.base;
+
+/**
+ * Holds no members. Final, so it cannot be subclassed.
+ */
+public final class ThetaHolder {
+}

@@ -1,0 +1,3 @@
+package com.jalrevo.read.common.exception
+
+class QDDeviceLimitException @JvmOverloads constructor(message: String? = "") : Exception(message)

@@ -1,0 +1,7 @@
+package com.jalrevo.read.component.ad.sdk.network;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class AdvertNetworkHelper {
+}

@@ -1,0 +1,106 @@
+package com.jalrevo.read.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrevo.read.R;
+
+/**
+ * There are no includes and no variables, so bit 1, set by invalidateAll, is the only dirty state.
+ * The starting value of -1 stays dirty until the first pass.
+ */
+public class ItemBookshelfbannerholderviewV2BindingImpl extends ItemBookshelfbannerholderviewV2Binding {
+
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        // This layout includes no other layouts.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Indices start at 1 because slot 0 is the root, which has no id entry here.
+        sViewsWithIds.put(R.id.shelf_banner_layout, 1);
+        sViewsWithIds.put(R.id.item_BookShelfBannerHolderView_img, 2);
+        sViewsWithIds.put(R.id.item_BookShelfBannerHolderView_audio_img, 3);
+        sViewsWithIds.put(R.id.item_BookShelfBannerHolderView_title, 4);
+        sViewsWithIds.put(R.id.item_BookShelfBannerHolderView_des, 5);
+    }
+
+    public ItemBookshelfbannerholderviewV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // Six slots: the root plus the five ids listed, with the highest index being 5.
+        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemBookshelfbannerholderviewV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 0 means nothing is observed, so N always returns false.
+        super(
+            bindingComponent, 
+            root, 
+            0, 
+            
+            (ImageView)bindings[3], 
+            (TextView)bindings[5], 
+            (ImageView)bindings[2], 
+            (RelativeLayout)bindings[0], 
+            (TextView)bindings[4], 
+            (LinearLayout)bindings[1]
+        );
+        // The root is reached through the superclass field, not through a separate root field.
+        this.itemBookShelfBannerHolderViewLayout.setTag((Object)null);
+        i0(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    protected void k() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        X();
+    }
+
+    @Override
+    protected boolean N(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrevo.read.ui.activity;
+
+import java.util.List;
+
+public final class TripleListFactory3 {
+	/**
+	 * Returns an unmodifiable three-element list in argument order; a null argument throws.
+	 */
+	public static List of(
+		Object d,
+		Object d2,
+		Object d3) {
+			return ImmutableListBuilder.fromArray(new Object[]{
+				d,
+				d2,
+				d3});
+	}
+}

@@ -1,0 +1,17 @@
+package com.jalrevo.read.ui.audio.fragment;
+
+import com.jalrevo.read.ui.activity.ImmutableListBuilder;
+
+import java.util.List;
+
+/**
+ * Builds a list of three elements.
+ */
+public final class TripleListHelper {
+   /**
+    * Wraps a fresh array, so no caller array is shared.
+    */
+   public static List listOf(Object elem, Object elem2, Object elem3) {
+      return ImmutableListBuilder.fromArray(new Object[]{elem, elem2, elem3});
+   }
+}

@@ -1,0 +1,7 @@
+package com.jalrevo.read.ui.fragment;
+
+/**
+ * Holds no members; final, so it cannot be extended.
+ */
+public final class FragmentConstants {
+}

@@ -1,0 +1,7 @@
+package com.jalrevo.read.ui.fragment;
+
+/**
+ * No fields or methods, only the implicit default constructor.
+ */
+public final class PlaceholderHolder {
+}
