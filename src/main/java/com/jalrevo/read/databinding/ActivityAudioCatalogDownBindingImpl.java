@@ -42,7 +42,7 @@ public class ActivityAudioCatalogDownBindingImpl extends ActivityAudioCatalogDow
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityAudioCatalogDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityAudioCatalogDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single case handled in N (localFieldId 0, the top bar).
@@ -63,8 +63,8 @@ public class ActivityAudioCatalogDownBindingImpl extends ActivityAudioCatalogDow
         this.activityAudioCatalogDownLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         // Runs last so every field and the included binding are assigned before the first refresh
         // is requested.
         invalidateAll();
@@ -78,7 +78,7 @@ public class ActivityAudioCatalogDownBindingImpl extends ActivityAudioCatalogDow
                 mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     /**
@@ -107,7 +107,7 @@ public class ActivityAudioCatalogDownBindingImpl extends ActivityAudioCatalogDow
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -133,11 +133,11 @@ public class ActivityAudioCatalogDownBindingImpl extends ActivityAudioCatalogDow
      * arriving during that call sets a bit again instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(publicSnsTopbarView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     }
     /**
      * The same owner is passed to the included binding so both follow one lifecycle.

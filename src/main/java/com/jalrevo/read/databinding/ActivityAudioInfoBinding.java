@@ -195,7 +195,7 @@ public abstract class ActivityAudioInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAudioInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAudioInfoBinding)ViewDataBinding.K(inflater, R.layout.activity_audio_info, root, attachToRoot, component);
+        return (ActivityAudioInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio_info, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching, so the caller adds the returned root to a
@@ -211,7 +211,7 @@ public abstract class ActivityAudioInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAudioInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAudioInfoBinding)ViewDataBinding.K(inflater, R.layout.activity_audio_info, null, false, component);
+        return (ActivityAudioInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_audio_info, null, false, component);
     }
     /**
      * Binds a view already inflated from activity_audio_info, using the default component.
@@ -225,6 +225,6 @@ public abstract class ActivityAudioInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityAudioInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAudioInfoBinding)ViewDataBinding.i(component, view, R.layout.activity_audio_info);
+        return (ActivityAudioInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_audio_info);
     }
 }

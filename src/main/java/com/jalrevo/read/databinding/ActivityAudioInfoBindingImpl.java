@@ -78,7 +78,7 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityAudioInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     private ActivityAudioInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches N's two cases. Local id 0 is lineView (slot 4) and 1 is
@@ -127,8 +127,8 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
             , (android.widget.TextView) bindings[29]
             , (androidx.viewpager.widget.ViewPager) bindings[37]
             );
-        h0(this.lineView);
-        h0(this.listAdViewView);
+        setContainedBinding(this.lineView);
+        setContainedBinding(this.listAdViewView);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -136,7 +136,7 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
         // Both container views and the tab layout that holds an include get their tags cleared;
         // the other id-bearing views are left as they are.
         this.soundAppBarTabLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         // Called after all fields are set, so the two included bindings are non-null when it
         // cascades to them.
         invalidateAll();
@@ -151,7 +151,7 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
         }
         listAdViewView.invalidateAll();
         lineView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     /**
@@ -184,7 +184,7 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
      * Unknown ids return false.
      */
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLineView((com.jalrevo.read.databinding.View03Binding) object, fieldId);
@@ -223,12 +223,12 @@ public class ActivityAudioInfoBindingImpl extends ActivityAudioInfoBinding {
      * comes before lineView, the same order used in invalidateAll.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(listAdViewView);
-        androidx.databinding.ViewDataBinding.l(lineView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(listAdViewView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(lineView);
     }
     /**
      * Both included bindings receive the same owner as this binding.

@@ -90,14 +90,14 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the two-argument form below, and both pass
     // R.layout.activity_backup.
-    return ViewDataBinding.K(inflater, R.layout.activity_backup, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBackupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_backup, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup, null, false, component);
   }
 
   public static ActivityBackupBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an activity_backup layout.
-    return (ActivityBackupBinding)ViewDataBinding.i(component, view, R.layout.activity_backup);
+    return (ActivityBackupBinding)ViewDataBinding.bind(component, view, R.layout.activity_backup);
   }
 }

@@ -48,7 +48,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
 
   public ActivityBackupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 must equal the slot count given to IncludedLayouts, one slot per view or include.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityBackupBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -67,9 +67,9 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
         , (PublicSnsTopbarBinding) bindings[1]
         );
     this.activityBackupLayout.setTag(null);
-    h0(this.activityBackupLine);
-    h0(this.publicSnsTopbarView);
-    i0(root);
+    setContainedBinding(this.activityBackupLine);
+    setContainedBinding(this.publicSnsTopbarView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -82,7 +82,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
     }
     publicSnsTopbarView.invalidateAll();
     activityBackupLine.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -104,14 +104,14 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // No expressions are bound, so the only work is clearing the flags and passing each include
     // on.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    ViewDataBinding.l(publicSnsTopbarView);
-    ViewDataBinding.l(activityBackupLine);
+    ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
+    ViewDataBinding.executeBindingsOn(activityBackupLine);
     // batch finished
   }
 
@@ -130,7 +130,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids follow the order 0 for the top bar and 1 for the line. Any other id returns
     // false.
     switch (localFieldId) {

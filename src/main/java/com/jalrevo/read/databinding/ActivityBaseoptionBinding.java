@@ -60,14 +60,14 @@ public abstract class ActivityBaseoptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseoptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_baseoption, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_baseoption, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBaseoptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_baseoption, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_baseoption, null, false, component);
   }
 
   public static ActivityBaseoptionBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityBaseoptionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBaseoptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an activity_baseoption layout.
-    return (ActivityBaseoptionBinding)ViewDataBinding.i(component, view, R.layout.activity_baseoption);
+    return (ActivityBaseoptionBinding)ViewDataBinding.bind(component, view, R.layout.activity_baseoption);
   }
 }

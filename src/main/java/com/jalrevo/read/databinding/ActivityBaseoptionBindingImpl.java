@@ -53,7 +53,7 @@ public class ActivityBaseoptionBindingImpl extends ActivityBaseoptionBinding {
 
   public ActivityBaseoptionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityBaseoptionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -70,9 +70,9 @@ public class ActivityBaseoptionBindingImpl extends ActivityBaseoptionBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    h0(this.publicSnsTopbarSelectionView);
-    h0(this.publicSnsTopbarView);
-    i0(root);
+    setContainedBinding(this.publicSnsTopbarSelectionView);
+    setContainedBinding(this.publicSnsTopbarView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class ActivityBaseoptionBindingImpl extends ActivityBaseoptionBinding {
     }
     publicSnsTopbarView.invalidateAll();
     publicSnsTopbarSelectionView.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -104,13 +104,13 @@ public class ActivityBaseoptionBindingImpl extends ActivityBaseoptionBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
     // Flags are cleared first, then each include is handed on, top bar before selection bar.
-    ViewDataBinding.l(publicSnsTopbarView);
-    ViewDataBinding.l(publicSnsTopbarSelectionView);
+    ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
+    ViewDataBinding.executeBindingsOn(publicSnsTopbarSelectionView);
     // batch finished
   }
 
@@ -129,7 +129,7 @@ public class ActivityBaseoptionBindingImpl extends ActivityBaseoptionBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Case numbers are the local field ids: 0 for the top bar and 1 for the selection bar.
     switch (localFieldId) {
       case 0 :

@@ -98,14 +98,14 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_bind_phone, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_bind_phone, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone, null, false, component);
   }
 
   public static ActivityBindPhoneBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an activity_bind_phone layout.
-    return (ActivityBindPhoneBinding)ViewDataBinding.i(component, view, R.layout.activity_bind_phone);
+    return (ActivityBindPhoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_bind_phone);
   }
 }

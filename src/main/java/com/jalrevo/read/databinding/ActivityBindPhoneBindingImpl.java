@@ -50,7 +50,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
 
   public ActivityBindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -71,8 +71,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         , (PublicSnsTopbarBinding) bindings[1]
         );
     this.activityBindPhoneLayout.setTag(null);
-    h0(this.publicSnsTopbarView);
-    i0(root);
+    setContainedBinding(this.publicSnsTopbarView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         mDirtyFlags = 0x2L;
     }
     publicSnsTopbarView.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -100,12 +100,12 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // No expressions are bound, so the only work is clearing the flags and passing the include on.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    ViewDataBinding.l(publicSnsTopbarView);
+    ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     // batch finished
   }
 
@@ -122,7 +122,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 exists, and any other id returns false.
     switch (localFieldId) {
       case 0 :

@@ -85,7 +85,7 @@ public abstract class ActivityBookCatalogMarkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookCatalogMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_book_catalog_mark, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_catalog_mark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityBookCatalogMarkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookCatalogMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_book_catalog_mark, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_catalog_mark, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class ActivityBookCatalogMarkBinding extends ViewDataBinding {
   public static ActivityBookCatalogMarkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityBookCatalogMarkBinding)i(component, view, R.layout.activity_book_catalog_mark);
+    return (ActivityBookCatalogMarkBinding)bind(component, view, R.layout.activity_book_catalog_mark);
   }
 }

@@ -51,7 +51,7 @@ public class ActivityBookCatalogMarkBindingImpl extends ActivityBookCatalogMarkB
 
   public ActivityBookCatalogMarkBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityBookCatalogMarkBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -72,8 +72,8 @@ public class ActivityBookCatalogMarkBindingImpl extends ActivityBookCatalogMarkB
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     // h0 is given publicLineView, so this call must come after super has assigned that field.
-    h0(publicLineView);
-    i0(root);
+    setContainedBinding(publicLineView);
+    setRootTag(root);
     // Marks everything dirty as the last step, once every field is set.
     invalidateAll();
   }
@@ -96,11 +96,11 @@ public class ActivityBookCatalogMarkBindingImpl extends ActivityBookCatalogMarkB
       mDirtyFlags = 0x2L;
     }
     publicLineView.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePublicLineView((com.jalrevo.read.databinding.View03Binding) object, fieldId);
@@ -137,12 +137,12 @@ public class ActivityBookCatalogMarkBindingImpl extends ActivityBookCatalogMarkB
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized (this) {
       // Flags are cleared under the lock before l runs. A change raised while l runs therefore
       // sets a fresh bit instead of being wiped.
       mDirtyFlags = 0L;
     }
-    l(publicLineView);
+    executeBindingsOn(publicLineView);
   }
 }

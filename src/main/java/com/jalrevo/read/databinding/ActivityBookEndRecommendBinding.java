@@ -143,7 +143,7 @@ public abstract class ActivityBookEndRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookEndRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_book_end_recommend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_end_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ActivityBookEndRecommendBinding extends ViewDataBinding {
   public static ActivityBookEndRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot, the same as inflating without a container.
-    return ViewDataBinding.K(inflater, R.layout.activity_book_end_recommend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_end_recommend, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class ActivityBookEndRecommendBinding extends ViewDataBinding {
   public static ActivityBookEndRecommendBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityBookEndRecommendBinding)i(component, view, R.layout.activity_book_end_recommend);
+    return (ActivityBookEndRecommendBinding)bind(component, view, R.layout.activity_book_end_recommend);
   }
 }

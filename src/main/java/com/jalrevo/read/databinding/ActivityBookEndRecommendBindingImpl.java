@@ -48,7 +48,7 @@ public class ActivityBookEndRecommendBindingImpl extends ActivityBookEndRecommen
 
   public ActivityBookEndRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, L(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private ActivityBookEndRecommendBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -78,7 +78,7 @@ public class ActivityBookEndRecommendBindingImpl extends ActivityBookEndRecommen
         );
     // Only the root has its tag cleared. No other view is touched after lookup.
     this.activityBookEndRecommendLayout.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -97,11 +97,11 @@ public class ActivityBookEndRecommendBindingImpl extends ActivityBookEndRecommen
       // observed.
       mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -112,7 +112,7 @@ public class ActivityBookEndRecommendBindingImpl extends ActivityBookEndRecommen
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // Only clears the flags. There are no expressions to evaluate and no included bindings to pass
     // the call on to.
     synchronized (this) {

@@ -61,7 +61,7 @@ public abstract class ActivityBookInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_book_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityBookInfoBinding extends ViewDataBinding {
   public static ActivityBookInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot, the same as inflating without a container.
-    return ViewDataBinding.K(inflater, R.layout.activity_book_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_info, null, false, component);
   }
 
   public static ActivityBookInfoBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityBookInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBookInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityBookInfoBinding)i(component, view, R.layout.activity_book_info);
+    return (ActivityBookInfoBinding)bind(component, view, R.layout.activity_book_info);
   }
 }

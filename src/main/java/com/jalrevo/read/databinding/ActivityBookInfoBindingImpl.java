@@ -37,7 +37,7 @@ public class ActivityBookInfoBindingImpl extends ActivityBookInfoBinding  {
     }
 
     public ActivityBookInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBookInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of watched local fields: id 0 is the bottom include and id 1 is the
@@ -49,9 +49,9 @@ public class ActivityBookInfoBindingImpl extends ActivityBookInfoBinding  {
             , (com.jalrevo.read.databinding.BookinfoTitleBinding) bindings[1]
             );
         this.activityBookInfoLayout.setTag(null);
-        h0(this.bookBottomLayout);
-        h0(this.bookTitleLayout);
-        i0(root);
+        setContainedBinding(this.bookBottomLayout);
+        setContainedBinding(this.bookTitleLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityBookInfoBindingImpl extends ActivityBookInfoBinding  {
         // rebind.
         bookTitleLayout.invalidateAll();
         bookBottomLayout.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityBookInfoBindingImpl extends ActivityBookInfoBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids outside 0 and 1 return false.
         switch (localFieldId) {
             case 0: {
@@ -134,14 +134,14 @@ public class ActivityBookInfoBindingImpl extends ActivityBookInfoBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // The flags are reset under the lock before the includes are passed on. A change flagged
         // after the reset sets a bit that survives to the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(bookTitleLayout);
-        l(bookBottomLayout);
+        executeBindingsOn(bookTitleLayout);
+        executeBindingsOn(bookBottomLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -251,7 +251,7 @@ public abstract class ActivityBookInfoContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookInfoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBookInfoContentBinding) ViewDataBinding.K(inflater, R.layout.activity_book_info_content, null, false, component);
+    return (ActivityBookInfoContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_info_content, null, false, component);
   }
 
   /**
@@ -267,7 +267,7 @@ public abstract class ActivityBookInfoContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookInfoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBookInfoContentBinding) ViewDataBinding.K(inflater, R.layout.activity_book_info_content, root, attachToRoot, component);
+    return (ActivityBookInfoContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_info_content, root, attachToRoot, component);
   }
 
   /**
@@ -281,6 +281,6 @@ public abstract class ActivityBookInfoContentBinding extends ViewDataBinding {
   public static ActivityBookInfoContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed. A view from another layout would not yield this class, and the cast
     // would throw.
-    return (ActivityBookInfoContentBinding) ViewDataBinding.i(component, view, R.layout.activity_book_info_content);
+    return (ActivityBookInfoContentBinding) ViewDataBinding.bind(component, view, R.layout.activity_book_info_content);
   }
 }

@@ -76,7 +76,7 @@ public class ActivityBookInfoContentBindingImpl extends ActivityBookInfoContentB
     private final android.widget.FrameLayout rootFrameLayout;
 
     public ActivityBookInfoContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ActivityBookInfoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of watched local fields. Arguments follow the superclass parameter
@@ -125,16 +125,16 @@ public class ActivityBookInfoContentBindingImpl extends ActivityBookInfoContentB
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[19]
             );
-        h0(this.activityBookInfoCommentSpace);
-        h0(this.activityBookInfoLikeLine);
+        setContainedBinding(this.activityBookInfoCommentSpace);
+        setContainedBinding(this.activityBookInfoLikeLine);
         this.activityBookinfoHead.setTag(null);
-        h0(this.bookInfoAd2ViewLayout);
-        h0(this.bookInfoAdViewLayout);
+        setContainedBinding(this.bookInfoAd2ViewLayout);
+        setContainedBinding(this.bookInfoAdViewLayout);
         // The root is not in the superclass parameter list. It is therefore read from slot 0 after
         // super returns.
         this.rootFrameLayout = (android.widget.FrameLayout) bindings[0];
         this.rootFrameLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ActivityBookInfoContentBindingImpl extends ActivityBookInfoContentB
         activityBookInfoCommentSpace.invalidateAll();
         activityBookInfoLikeLine.invalidateAll();
         bookInfoAd2ViewLayout.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ActivityBookInfoContentBindingImpl extends ActivityBookInfoContentB
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 ad, 1 ad2, 2 like line and 3 comment space, matching bits 0x1,
         // 0x2, 0x4 and 0x8. This order differs from the invalidateAll order. Any other id returns
         // false.
@@ -252,16 +252,16 @@ public class ActivityBookInfoContentBindingImpl extends ActivityBookInfoContentB
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // The reset happens under the lock before the includes are passed on. A change that sets a
         // bit after this point is kept for the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(bookInfoAdViewLayout);
-        l(activityBookInfoCommentSpace);
-        l(activityBookInfoLikeLine);
-        l(bookInfoAd2ViewLayout);
+        executeBindingsOn(bookInfoAdViewLayout);
+        executeBindingsOn(activityBookInfoCommentSpace);
+        executeBindingsOn(activityBookInfoLikeLine);
+        executeBindingsOn(bookInfoAd2ViewLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -115,14 +115,14 @@ public abstract class ActivityDarkModeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityDarkModeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDarkModeBinding)ViewDataBinding.i(component, view, R.layout.activity_dark_mode);
+    return (ActivityDarkModeBinding)ViewDataBinding.bind(component, view, R.layout.activity_dark_mode);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDarkModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDarkModeBinding)ViewDataBinding.K(inflater, R.layout.activity_dark_mode, root, attachToRoot, component);
+    return (ActivityDarkModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dark_mode, root, attachToRoot, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class ActivityDarkModeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDarkModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDarkModeBinding)ViewDataBinding.K(inflater, R.layout.activity_dark_mode, null, false, component);
+    return (ActivityDarkModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dark_mode, null, false, component);
   }
 }

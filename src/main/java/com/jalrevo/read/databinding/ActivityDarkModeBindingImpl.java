@@ -56,7 +56,7 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityDarkModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityDarkModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -79,9 +79,9 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
         this.activityDarkModeLayout.setTag(null);
         this.activityDarkModeManualLayout.setTag(null);
         // Both included bindings are handed to h0 before invalidateAll resets the flags.
-        h0(lineView);
-        h0(publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(lineView);
+        setContainedBinding(publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
      * other id returns false.
      */
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLineView((com.jalrevo.read.databinding.View03Binding) object, fieldId);
@@ -124,12 +124,12 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicSnsTopbarView);
-        ViewDataBinding.l(lineView);
+        ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
+        ViewDataBinding.executeBindingsOn(lineView);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -156,7 +156,7 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
         }
         publicSnsTopbarView.invalidateAll();
         lineView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override

@@ -77,14 +77,14 @@ public abstract class ActivityFacetofaceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFacetofaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFacetofaceBinding)ViewDataBinding.i(component, view, R.layout.activity_facetoface);
+    return (ActivityFacetofaceBinding)ViewDataBinding.bind(component, view, R.layout.activity_facetoface);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFacetofaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFacetofaceBinding)ViewDataBinding.K(inflater, R.layout.activity_facetoface, root, attachToRoot, component);
+    return (ActivityFacetofaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_facetoface, root, attachToRoot, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class ActivityFacetofaceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFacetofaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFacetofaceBinding)ViewDataBinding.K(inflater, R.layout.activity_facetoface, null, false, component);
+    return (ActivityFacetofaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_facetoface, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public class ActivityFacetofaceBindingImpl extends ActivityFacetofaceBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityFacetofaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFacetofaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -64,8 +64,8 @@ public class ActivityFacetofaceBindingImpl extends ActivityFacetofaceBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ActivityFacetofaceBindingImpl extends ActivityFacetofaceBinding  {
      * returns false.
      */
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -96,11 +96,11 @@ public class ActivityFacetofaceBindingImpl extends ActivityFacetofaceBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicSnsTopbarView);
+        ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -122,7 +122,7 @@ public class ActivityFacetofaceBindingImpl extends ActivityFacetofaceBinding  {
             mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override

@@ -93,14 +93,14 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedBackBinding)ViewDataBinding.i(component, view, R.layout.activity_feed_back);
+    return (ActivityFeedBackBinding)ViewDataBinding.bind(component, view, R.layout.activity_feed_back);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFeedBackBinding)ViewDataBinding.K(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
+    return (ActivityFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFeedBackBinding)ViewDataBinding.K(inflater, R.layout.activity_feed_back, null, false, component);
+    return (ActivityFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_back, null, false, component);
   }
 }

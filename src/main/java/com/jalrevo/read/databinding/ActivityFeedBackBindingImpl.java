@@ -44,7 +44,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityFeedBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityFeedBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -61,8 +61,8 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
         // Slot 0 has no entry in sViewsWithIds, so the tag it carries from the layout is cleared
         // once it is resolved.
         this.activityFeedBackLayout.setTag(null);
-        h0(publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
      * returns false.
      */
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -94,11 +94,11 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
      * values of its own.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicSnsTopbarView);
+        ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -121,7 +121,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
             mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override

@@ -71,14 +71,14 @@ public abstract class ActivityFirststartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes a null root with attachToRoot false, so the returned root view is not attached
     // here.
-    return (ActivityFirststartBinding) ViewDataBinding.K(inflater, R.layout.activity_firststart, null, false, component);
+    return (ActivityFirststartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_firststart, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFirststartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFirststartBinding) ViewDataBinding.K(inflater, R.layout.activity_firststart, root, attachToRoot, component);
+    return (ActivityFirststartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_firststart, root, attachToRoot, component);
   }
 
   public static ActivityFirststartBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityFirststartBinding extends ViewDataBinding {
   public static ActivityFirststartBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding for a different layout throws
     // ClassCastException.
-    return (ActivityFirststartBinding) ViewDataBinding.i(component, view, R.layout.activity_firststart);
+    return (ActivityFirststartBinding) ViewDataBinding.bind(component, view, R.layout.activity_firststart);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityFirststartBindingImpl extends ActivityFirststartBinding  {
     }
 
     public ActivityFirststartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFirststartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, covering the two included bindings. They are watched as
@@ -45,9 +45,9 @@ public class ActivityFirststartBindingImpl extends ActivityFirststartBinding  {
             , (android.widget.RelativeLayout) bindings[3]
             );
         this.activityFirstStartLayout.setTag(null);
-        h0(this.activityHomeBookLayout);
-        h0(this.activityHomeSexLayout);
-        i0(root);
+        setContainedBinding(this.activityHomeBookLayout);
+        setContainedBinding(this.activityHomeSexLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityFirststartBindingImpl extends ActivityFirststartBinding  {
         }
         activityHomeBookLayout.invalidateAll();
         activityHomeSexLayout.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityFirststartBindingImpl extends ActivityFirststartBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActivityHomeSexLayout((com.jalrevo.read.databinding.ActivityHomeViewpagerSexBinding) object, fieldId);
@@ -133,14 +133,14 @@ public class ActivityFirststartBindingImpl extends ActivityFirststartBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes are handled, so bits set by a
             // change after this point remain for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(activityHomeBookLayout);
-        ViewDataBinding.l(activityHomeSexLayout);
+        ViewDataBinding.executeBindingsOn(activityHomeBookLayout);
+        ViewDataBinding.executeBindingsOn(activityHomeSexLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,14 +52,14 @@ public abstract class ActivityHomeViewpagerBookBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must add the returned root view to a
     // parent itself.
-    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.K(inflater, R.layout.activity_home_viewpager_book, null, false, component);
+    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_viewpager_book, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHomeViewpagerBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.K(inflater, R.layout.activity_home_viewpager_book, root, attachToRoot, component);
+    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_viewpager_book, root, attachToRoot, component);
   }
 
   public static ActivityHomeViewpagerBookBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ActivityHomeViewpagerBookBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeViewpagerBookBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast makes a view inflated from another layout fail with ClassCastException.
-    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.i(component, view, R.layout.activity_home_viewpager_book);
+    return (ActivityHomeViewpagerBookBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_viewpager_book);
   }
 }

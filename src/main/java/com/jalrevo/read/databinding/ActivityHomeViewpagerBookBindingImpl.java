@@ -28,7 +28,7 @@ public class ActivityHomeViewpagerBookBindingImpl extends ActivityHomeViewpagerB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeViewpagerBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHomeViewpagerBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing is observed, so N here always returns false.
@@ -38,7 +38,7 @@ public class ActivityHomeViewpagerBookBindingImpl extends ActivityHomeViewpagerB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ActivityHomeViewpagerBookBindingImpl extends ActivityHomeViewpagerB
                 // The single flag 0 (0x1) marks a full refresh, and there are no other bits.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ActivityHomeViewpagerBookBindingImpl extends ActivityHomeViewpagerB
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // This override only clears the flags, since the layout has no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -73,14 +73,14 @@ public abstract class ActivityHomeViewpagerSexBinding extends ViewDataBinding {
   public static ActivityHomeViewpagerSexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root view comes back unattached, so the caller adds it to a parent.
-    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.K(inflater, R.layout.activity_home_viewpager_sex, null, false, component);
+    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_viewpager_sex, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHomeViewpagerSexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.K(inflater, R.layout.activity_home_viewpager_sex, root, attachToRoot, component);
+    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_viewpager_sex, root, attachToRoot, component);
   }
 
   public static ActivityHomeViewpagerSexBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ActivityHomeViewpagerSexBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeViewpagerSexBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view from another layout throws ClassCastException.
-    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.i(component, view, R.layout.activity_home_viewpager_sex);
+    return (ActivityHomeViewpagerSexBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_viewpager_sex);
   }
 }

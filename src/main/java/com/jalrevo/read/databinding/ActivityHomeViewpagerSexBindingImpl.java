@@ -30,7 +30,7 @@ public class ActivityHomeViewpagerSexBindingImpl extends ActivityHomeViewpagerSe
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeViewpagerSexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityHomeViewpagerSexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to fit the superclass parameter order. For example, remain is slot 2
@@ -46,7 +46,7 @@ public class ActivityHomeViewpagerSexBindingImpl extends ActivityHomeViewpagerSe
         // The root LinearLayout stays private in slot 0 and is not exposed as a field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityHomeViewpagerSexBindingImpl extends ActivityHomeViewpagerSe
                 // Flag 0 (0x1) is the only bit and means a full refresh.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ActivityHomeViewpagerSexBindingImpl extends ActivityHomeViewpagerSe
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no local fields, so no change is ever handled.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

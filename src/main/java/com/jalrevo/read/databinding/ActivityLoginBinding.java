@@ -135,14 +135,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must attach the returned root view
     // itself.
-    return (ActivityLoginBinding) ViewDataBinding.K(inflater, R.layout.activity_login, null, false, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLoginBinding) ViewDataBinding.K(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast means a view inflated from a different layout throws ClassCastException.
-    return (ActivityLoginBinding) ViewDataBinding.i(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -51,7 +51,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 must match the IncludedLayouts size. The indices cast from the returned
         // array are the slot numbers set in the static block.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: local id 0, the included phone binding, as dispatched in N.
@@ -77,8 +77,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.LinearLayout) bindings[15]
             );
         this.activityLoginLayout.setTag(null);
-        h0(this.activityLoginPhoneLayout);
-        i0(root);
+        setContainedBinding(this.activityLoginPhoneLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // The included binding is invalidated as well, so a full rebind here also covers the phone
         // layout.
         activityLoginPhoneLayout.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field. Any other id falls through to false.
         switch (localFieldId) {
             case 0 :
@@ -145,13 +145,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before l runs on the include, so a change flagged
             // meanwhile is not wiped afterwards.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(activityLoginPhoneLayout);
+        ViewDataBinding.executeBindingsOn(activityLoginPhoneLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -90,7 +90,7 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public static ActivityLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so the layout must be R.layout.activity_login_phone.
-        return (ActivityLoginPhoneBinding) ViewDataBinding.K(inflater, R.layout.activity_login_phone, root, attachToRoot, component);
+        return (ActivityLoginPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_phone, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public static ActivityLoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Same as the overload above with a null root and attachToRoot false.
-        return (ActivityLoginPhoneBinding) ViewDataBinding.K(inflater, R.layout.activity_login_phone, null, false, component);
+        return (ActivityLoginPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_phone, null, false, component);
     }
 
     public static ActivityLoginPhoneBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLoginPhoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to R.layout.activity_login_phone.
-        return (ActivityLoginPhoneBinding) ViewDataBinding.i(component, view, R.layout.activity_login_phone);
+        return (ActivityLoginPhoneBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_phone);
     }
 }

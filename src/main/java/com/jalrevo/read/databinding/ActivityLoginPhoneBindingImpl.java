@@ -51,7 +51,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
 
     public ActivityLoginPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must equal the IncludedLayouts size, or the indices cast below shift.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityLoginPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields. Local id 0 is the message line and 1 is the phone line, matching the
@@ -67,8 +67,8 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
             , (com.jalrevo.read.databinding.View03Binding) bindings[4]
             , (android.widget.EditText) bindings[6]
             );
-        h0(this.activityLoginPhoneLine);
-        h0(this.activityLoginPhoneMessageLine);
+        setContainedBinding(this.activityLoginPhoneLine);
+        setContainedBinding(this.activityLoginPhoneMessageLine);
         // Slots 0 to 2 have no id, so they are kept only as private fields. Their tags are nulled
         // after the cast.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -77,7 +77,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         // Both includes are invalidated, so a full rebind here reaches them too.
         activityLoginPhoneLine.invalidateAll();
         activityLoginPhoneMessageLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This id-to-include mapping must agree with the bit used in each handler below.
         switch (localFieldId) {
             case 0 :
@@ -157,13 +157,13 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before l runs on either include.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(activityLoginPhoneLine);
-        ViewDataBinding.l(activityLoginPhoneMessageLine);
+        ViewDataBinding.executeBindingsOn(activityLoginPhoneLine);
+        ViewDataBinding.executeBindingsOn(activityLoginPhoneMessageLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

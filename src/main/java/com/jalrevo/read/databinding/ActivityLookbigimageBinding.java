@@ -57,7 +57,7 @@ public abstract class ActivityLookbigimageBinding extends ViewDataBinding {
     public static ActivityLookbigimageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so the layout must be R.layout.activity_lookbigimage.
-        return (ActivityLookbigimageBinding) ViewDataBinding.K(inflater, R.layout.activity_lookbigimage, root, attachToRoot, component);
+        return (ActivityLookbigimageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lookbigimage, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityLookbigimageBinding extends ViewDataBinding {
     public static ActivityLookbigimageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Same as above with a null root and attachToRoot false.
-        return (ActivityLookbigimageBinding) ViewDataBinding.K(inflater, R.layout.activity_lookbigimage, null, false, component);
+        return (ActivityLookbigimageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lookbigimage, null, false, component);
     }
 
     public static ActivityLookbigimageBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityLookbigimageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLookbigimageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to R.layout.activity_lookbigimage.
-        return (ActivityLookbigimageBinding) ViewDataBinding.i(component, view, R.layout.activity_lookbigimage);
+        return (ActivityLookbigimageBinding) ViewDataBinding.bind(component, view, R.layout.activity_lookbigimage);
     }
 }

@@ -34,7 +34,7 @@ public class ActivityLookbigimageBindingImpl extends ActivityLookbigimageBinding
 
     public ActivityLookbigimageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0 and the four id'd views at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLookbigimageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why N always returns false.
@@ -47,7 +47,7 @@ public class ActivityLookbigimageBindingImpl extends ActivityLookbigimageBinding
         // The root FrameLayout has no id and is kept only as a private field.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityLookbigimageBindingImpl extends ActivityLookbigimageBinding
                 // 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ActivityLookbigimageBindingImpl extends ActivityLookbigimageBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever handled.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

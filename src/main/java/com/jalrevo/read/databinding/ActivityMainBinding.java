@@ -110,7 +110,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so the layout must be R.layout.activity_main.
-        return (ActivityMainBinding) ViewDataBinding.K(inflater, R.layout.activity_main, root, attachToRoot, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Same as above with a null root and attachToRoot false.
-        return (ActivityMainBinding) ViewDataBinding.K(inflater, R.layout.activity_main, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to R.layout.activity_main.
-        return (ActivityMainBinding) ViewDataBinding.i(component, view, R.layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

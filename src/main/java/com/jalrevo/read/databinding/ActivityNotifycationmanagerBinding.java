@@ -66,7 +66,7 @@ public abstract class ActivityNotifycationmanagerBinding extends ViewDataBinding
   @NonNull
   public static ActivityNotifycationmanagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_notifycationmanager, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifycationmanager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityNotifycationmanagerBinding extends ViewDataBinding
   @NonNull
   public static ActivityNotifycationmanagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_notifycationmanager, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifycationmanager, null, false, component);
   }
 
   public static ActivityNotifycationmanagerBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ActivityNotifycationmanagerBinding extends ViewDataBinding
       @Nullable Object component) {
     // The result is cast to this type. That only holds for a view inflated from
     // activity_notifycationmanager.
-    return (ActivityNotifycationmanagerBinding)ViewDataBinding.i(component, view, R.layout.activity_notifycationmanager);
+    return (ActivityNotifycationmanagerBinding)ViewDataBinding.bind(component, view, R.layout.activity_notifycationmanager);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityNotifycationmanagerBindingImpl extends ActivityNotifycation
     }
 
     public ActivityNotifycationmanagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityNotifycationmanagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the top bar binding, local field 0, is handled in
@@ -47,8 +47,8 @@ public class ActivityNotifycationmanagerBindingImpl extends ActivityNotifycation
             , (com.jalrevo.read.databinding.PublicSnsTopbarBinding) bindings[1]
             );
         this.activityNotifyCationManagerLayout.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityNotifycationmanagerBindingImpl extends ActivityNotifycation
                 mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityNotifycationmanagerBindingImpl extends ActivityNotifycation
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -111,13 +111,13 @@ public class ActivityNotifycationmanagerBindingImpl extends ActivityNotifycation
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the same lock the setters use. A change arriving after this
             // point sets them again.
             mDirtyFlags = 0;
         }
-        l(publicSnsTopbarView);
+        executeBindingsOn(publicSnsTopbarView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -89,7 +89,7 @@ public abstract class ActivityPostFeedBackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPostFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_post_feed_back, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_feed_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityPostFeedBackBinding extends ViewDataBinding {
   public static ActivityPostFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller places the returned root.
-    return ViewDataBinding.K(inflater, R.layout.activity_post_feed_back, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_feed_back, null, false, component);
   }
 
   public static ActivityPostFeedBackBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityPostFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPostFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast to this type only holds for a view from activity_post_feed_back.
-    return (ActivityPostFeedBackBinding)ViewDataBinding.i(component, view, R.layout.activity_post_feed_back);
+    return (ActivityPostFeedBackBinding)ViewDataBinding.bind(component, view, R.layout.activity_post_feed_back);
   }
 }

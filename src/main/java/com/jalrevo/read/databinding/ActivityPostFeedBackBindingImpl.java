@@ -40,7 +40,7 @@ public class ActivityPostFeedBackBindingImpl extends ActivityPostFeedBackBinding
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityPostFeedBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPostFeedBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, covering only the top bar binding as local field 0.
@@ -60,8 +60,8 @@ public class ActivityPostFeedBackBindingImpl extends ActivityPostFeedBackBinding
         // by the base class.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivityPostFeedBackBindingImpl extends ActivityPostFeedBackBinding
                 mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityPostFeedBackBindingImpl extends ActivityPostFeedBackBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -122,12 +122,12 @@ public class ActivityPostFeedBackBindingImpl extends ActivityPostFeedBackBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the setters' lock, so a change made later sets the flags again.
             mDirtyFlags = 0;
         }
-        l(publicSnsTopbarView);
+        executeBindingsOn(publicSnsTopbarView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

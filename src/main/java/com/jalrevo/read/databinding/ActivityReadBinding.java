@@ -103,7 +103,7 @@ public abstract class ActivityReadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.activity_read, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityReadBinding extends ViewDataBinding {
   public static ActivityReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller places the returned root.
-    return ViewDataBinding.K(inflater, R.layout.activity_read, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, null, false, component);
   }
 
   public static ActivityReadBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class ActivityReadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast to this type only holds for a view from activity_read.
-    return (ActivityReadBinding)ViewDataBinding.i(component, view, R.layout.activity_read);
+    return (ActivityReadBinding)ViewDataBinding.bind(component, view, R.layout.activity_read);
   }
 }

@@ -96,7 +96,7 @@ public abstract class ActivitySecurityCodeBinding extends ViewDataBinding {
   public static ActivitySecurityCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_security_code, whose id is passed
     // along with the view.
-    return (ActivitySecurityCodeBinding)ViewDataBinding.i(component, view, R.layout.activity_security_code);
+    return (ActivitySecurityCodeBinding)ViewDataBinding.bind(component, view, R.layout.activity_security_code);
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivitySecurityCodeBinding extends ViewDataBinding {
   public static ActivitySecurityCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are forwarded unchanged together with the layout id.
-    return (ActivitySecurityCodeBinding)ViewDataBinding.K(inflater, R.layout.activity_security_code, root, attachToRoot, component);
+    return (ActivitySecurityCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_security_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,6 +117,6 @@ public abstract class ActivitySecurityCodeBinding extends ViewDataBinding {
   public static ActivitySecurityCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the result is never attached to a parent here.
-    return (ActivitySecurityCodeBinding)ViewDataBinding.K(inflater, R.layout.activity_security_code, null, false, component);
+    return (ActivitySecurityCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_security_code, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ActivitySecurityCodeBindingImpl extends ActivitySecurityCodeBinding
     }
 
     public ActivitySecurityCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySecurityCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields; ids 0 and 1 are the top bar and the view_10 binding, matching the cases
@@ -62,10 +62,10 @@ public class ActivitySecurityCodeBindingImpl extends ActivitySecurityCodeBinding
             );
         // Tags are cleared only on slots 0 and 1, the two LinearLayouts that hold the includes.
         this.activityForgetSecurityCodeLayout.setTag(null);
-        h0(this.activityForgetSecurityCodeLine);
+        setContainedBinding(this.activityForgetSecurityCodeLine);
         this.activitySecurityCodeLayout.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivitySecurityCodeBindingImpl extends ActivitySecurityCodeBinding
         }
         publicSnsTopbarView.invalidateAll();
         activityForgetSecurityCodeLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivitySecurityCodeBindingImpl extends ActivitySecurityCodeBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 match flag bits 0x1 and 0x2 in the mapping below; any other id returns
         // false.
         switch (localFieldId) {
@@ -148,13 +148,13 @@ public class ActivitySecurityCodeBindingImpl extends ActivitySecurityCodeBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before l runs on the two includes.
             mDirtyFlags = 0;
         }
-        l(publicSnsTopbarView);
-        l(activityForgetSecurityCodeLine);
+        executeBindingsOn(publicSnsTopbarView);
+        executeBindingsOn(activityForgetSecurityCodeLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

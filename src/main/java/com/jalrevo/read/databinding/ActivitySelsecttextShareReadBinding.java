@@ -67,7 +67,7 @@ public abstract class ActivitySelsecttextShareReadBinding extends ViewDataBindin
   public static ActivitySelsecttextShareReadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_selsecttext_share_read.
-    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.i(component, view, R.layout.activity_selsecttext_share_read);
+    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.bind(component, view, R.layout.activity_selsecttext_share_read);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivitySelsecttextShareReadBinding extends ViewDataBindin
   public static ActivitySelsecttextShareReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are forwarded unchanged with the layout id.
-    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.K(inflater, R.layout.activity_selsecttext_share_read, root, attachToRoot, component);
+    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selsecttext_share_read, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivitySelsecttextShareReadBinding extends ViewDataBindin
   public static ActivitySelsecttextShareReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the result is never attached to a parent here.
-    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.K(inflater, R.layout.activity_selsecttext_share_read, null, false, component);
+    return (ActivitySelsecttextShareReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selsecttext_share_read, null, false, component);
   }
 }

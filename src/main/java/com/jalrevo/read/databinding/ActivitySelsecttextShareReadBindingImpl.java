@@ -28,7 +28,7 @@ public class ActivitySelsecttextShareReadBindingImpl extends ActivitySelsecttext
 
     public ActivitySelsecttextShareReadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five views with ids. This must exceed the highest slot, 5.
-        this(bindingComponent, root, L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySelsecttextShareReadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ActivitySelsecttextShareReadBindingImpl extends ActivitySelsecttext
         // The cast fails if the layout's root stops being a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ActivitySelsecttextShareReadBindingImpl extends ActivitySelsecttext
                 // 0x1L is the only flag and it has no field.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class ActivitySelsecttextShareReadBindingImpl extends ActivitySelsecttext
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -178,13 +178,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the binding returned for this view was created from
         // R.layout.activity_setting.
-        return (ActivitySettingBinding) ViewDataBinding.i(obj, view, R.layout.activity_setting);
+        return (ActivitySettingBinding) ViewDataBinding.bind(obj, view, R.layout.activity_setting);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.K(layoutInflater, R.layout.activity_setting, viewGroup, z, obj);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, viewGroup, z, obj);
     }
 
     @NonNull
@@ -198,6 +198,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for z, matching the three-argument form called with no
         // container.
-        return (ActivitySettingBinding) ViewDataBinding.K(layoutInflater, R.layout.activity_setting, null, false, obj);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, null, false, obj);
     }
 }

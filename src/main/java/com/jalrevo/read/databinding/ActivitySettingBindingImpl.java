@@ -78,7 +78,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.L(component, view, 40, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 40, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -128,7 +128,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean N(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -176,20 +176,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this.activitySettingsSwitchNotifyLine.invalidateAll();
         this.activitySettingsClearCacheLine.invalidateAll();
         this.activitySettingsSupportLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void k() {
+    protected void executeBindings() {
         // Flags are cleared before the children are processed. A change flagged while they run
         // therefore sets a fresh bit and stays pending for the next pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.l(this.publicSnsTopbarView);
-        ViewDataBinding.l(this.activitySettingsSwitchNotifyLine);
-        ViewDataBinding.l(this.activitySettingsClearCacheLine);
-        ViewDataBinding.l(this.activitySettingsSupportLine);
+        ViewDataBinding.executeBindingsOn(this.publicSnsTopbarView);
+        ViewDataBinding.executeBindingsOn(this.activitySettingsSwitchNotifyLine);
+        ViewDataBinding.executeBindingsOn(this.activitySettingsClearCacheLine);
+        ViewDataBinding.executeBindingsOn(this.activitySettingsSupportLine);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -213,13 +213,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         super(component, view, 4, (ImageView) views[26], (RelativeLayout) views[24], (TextView) views[25], (SwitchButton) views[13], (LinearLayout) views[11], (TextView) views[12], (SwitchButton) views[7], (LinearLayout) views[5], (TextView) views[6], (ImageView) views[29], (RelativeLayout) views[27], (TextView) views[28], (ImageView) views[32], (RelativeLayout) views[30], (View03Binding) views[3], (TextView) views[31], (ImageView) views[17], (RelativeLayout) views[14], (TextView) views[16], (TextView) views[15], (ImageView) views[38], (RelativeLayout) views[36], (TextView) views[37], (LinearLayout) views[0], (TextView) views[39], (RelativeLayout) views[18], (SwitchButton) views[20], (TextView) views[19], (SwitchButton) views[10], (LinearLayout) views[8], (TextView) views[9], (ImageView) views[35], (RelativeLayout) views[33], (View03Binding) views[4], (TextView) views[34], (ImageView) views[23], (LinearLayout) views[21], (View03Binding) views[2], (TextView) views[22], (PublicSnsTopbarBinding) views[1]);
         // All bits are set here until invalidateAll below replaces them with 16.
         this.mDirtyFlags = -1L;
-        h0(this.activitySettingsClearCacheLine);
+        setContainedBinding(this.activitySettingsClearCacheLine);
         // The root keeps no tag after binding.
         this.activitySettingsLayout.setTag(null);
-        h0(this.activitySettingsSupportLine);
-        h0(this.activitySettingsSwitchNotifyLine);
-        h0(this.publicSnsTopbarView);
-        i0(view);
+        setContainedBinding(this.activitySettingsSupportLine);
+        setContainedBinding(this.activitySettingsSwitchNotifyLine);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(view);
         // Leaves mDirtyFlags at exactly 16 and invalidates each child as well.
         invalidateAll();
     }

@@ -68,14 +68,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivitySplashBinding) ViewDataBinding.i(obj, view, R.layout.activity_splash);
+        return (ActivitySplashBinding) ViewDataBinding.bind(obj, view, R.layout.activity_splash);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The cast assumes the binding was created from R.layout.activity_splash.
-        return (ActivitySplashBinding) ViewDataBinding.K(layoutInflater, R.layout.activity_splash, viewGroup, z, obj);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, viewGroup, z, obj);
     }
 
     @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false for the flag, like the three-argument form called with no
         // container.
-        return (ActivitySplashBinding) ViewDataBinding.K(layoutInflater, R.layout.activity_splash, null, false, obj);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, obj);
     }
 }

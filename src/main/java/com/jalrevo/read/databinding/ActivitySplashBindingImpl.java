@@ -40,7 +40,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only the included ad binding, local field 0.
@@ -57,10 +57,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
             , (android.widget.FrameLayout) bindings[8]
             );
         this.activitySplashLayout.setTag(null);
-        h0(this.loadingAdTop);
+        setContainedBinding(this.loadingAdTop);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         }
         // The included binding keeps its own flags, so it is invalidated separately.
         loadingAdTop.invalidateAll();
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingAdTop((com.jalrevo.read.databinding.LoadingAdviewAdBinding) object, fieldId);
@@ -127,13 +127,13 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock first. A change arriving during the rest of
             // this method then sets a fresh bit and is kept.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(loadingAdTop);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(loadingAdTop);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

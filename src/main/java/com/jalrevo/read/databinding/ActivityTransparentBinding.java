@@ -66,7 +66,7 @@ public abstract class ActivityTransparentBinding extends ViewDataBinding {
   public static ActivityTransparentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the lookup to activity_transparent. A binding of any other type makes the
     // cast throw ClassCastException.
-    return (ActivityTransparentBinding) ViewDataBinding.i(component, view, R.layout.activity_transparent);
+    return (ActivityTransparentBinding) ViewDataBinding.bind(component, view, R.layout.activity_transparent);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ActivityTransparentBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed here, so this method only ever produces a binding for
     // activity_transparent.
-    return (ActivityTransparentBinding) ViewDataBinding.K(inflater, R.layout.activity_transparent, parent, attachToParent, component);
+    return (ActivityTransparentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_transparent, parent, attachToParent, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class ActivityTransparentBinding extends ViewDataBinding {
   public static ActivityTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached.
-    return (ActivityTransparentBinding) ViewDataBinding.K(inflater, R.layout.activity_transparent, null, false, component);
+    return (ActivityTransparentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_transparent, null, false, component);
   }
 
   /**

@@ -27,7 +27,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding  
 
     public ActivityTransparentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0, the root.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityTransparentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so the change handler below always returns false.
@@ -35,7 +35,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding  
                 // Bit 0x1 is the only flag, and no field stands behind it.
                 mDirtyFlags = 0x1L;
         }
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding  
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

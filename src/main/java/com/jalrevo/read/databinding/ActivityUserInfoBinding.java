@@ -98,7 +98,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public static ActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the lookup to activity_user_info. A binding of another type makes the
     // cast throw ClassCastException.
-    return (ActivityUserInfoBinding) ViewDataBinding.i(component, view, R.layout.activity_user_info);
+    return (ActivityUserInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_user_info);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed, so only activity_user_info bindings come out of this method.
-    return (ActivityUserInfoBinding) ViewDataBinding.K(inflater, R.layout.activity_user_info, parent, attachToParent, component);
+    return (ActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_info, parent, attachToParent, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached.
-    return (ActivityUserInfoBinding) ViewDataBinding.K(inflater, R.layout.activity_user_info, null, false, component);
+    return (ActivityUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     }
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the top bar binding, local field 0.
@@ -39,8 +39,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.activityUserInfoLayout.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         }
         // The top bar keeps its own flags, so it is invalidated as well.
         publicSnsTopbarView.invalidateAll();
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -105,13 +105,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock first, so a change arriving later in this method sets a fresh
             // bit.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(publicSnsTopbarView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -158,7 +158,7 @@ public abstract class ActivityUseroutBinding extends ViewDataBinding {
   public static ActivityUseroutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the lookup to activity_userout. A binding of another type makes the cast
     // throw ClassCastException.
-    return (ActivityUseroutBinding) ViewDataBinding.i(component, view, R.layout.activity_userout);
+    return (ActivityUseroutBinding) ViewDataBinding.bind(component, view, R.layout.activity_userout);
   }
 
   /**
@@ -177,7 +177,7 @@ public abstract class ActivityUseroutBinding extends ViewDataBinding {
   public static ActivityUseroutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed, so only activity_userout bindings come out of this method.
-    return (ActivityUseroutBinding) ViewDataBinding.K(inflater, R.layout.activity_userout, parent, attachToParent, component);
+    return (ActivityUseroutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userout, parent, attachToParent, component);
   }
 
   /**
@@ -193,6 +193,6 @@ public abstract class ActivityUseroutBinding extends ViewDataBinding {
   public static ActivityUseroutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached.
-    return (ActivityUseroutBinding) ViewDataBinding.K(inflater, R.layout.activity_userout, null, false, component);
+    return (ActivityUseroutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userout, null, false, component);
   }
 }

@@ -47,7 +47,7 @@ public class ActivityUseroutBindingImpl extends ActivityUseroutBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityUseroutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityUseroutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and argument order differ. For example, bindings[9], the list image, is the
@@ -73,8 +73,8 @@ public class ActivityUseroutBindingImpl extends ActivityUseroutBinding  {
         this.activityUserOutLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ActivityUseroutBindingImpl extends ActivityUseroutBinding  {
         }
         // The top bar keeps its own flags, so it is invalidated as well.
         publicSnsTopbarView.invalidateAll();
-        super.X();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityUseroutBindingImpl extends ActivityUseroutBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -139,13 +139,13 @@ public class ActivityUseroutBindingImpl extends ActivityUseroutBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock first, so a change arriving later in this method sets a fresh
             // bit.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(publicSnsTopbarView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(publicSnsTopbarView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

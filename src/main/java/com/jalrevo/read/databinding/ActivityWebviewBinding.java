@@ -89,7 +89,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the lookup to activity_webview. A binding of another type makes the cast
     // throw ClassCastException.
-    return (ActivityWebviewBinding) ViewDataBinding.i(component, view, R.layout.activity_webview);
+    return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed, so only activity_webview bindings come out of this method.
-    return (ActivityWebviewBinding) ViewDataBinding.K(inflater, R.layout.activity_webview, parent, attachToParent, component);
+    return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, parent, attachToParent, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached.
-    return (ActivityWebviewBinding) ViewDataBinding.K(inflater, R.layout.activity_webview, null, false, component);
+    return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, matching the single case in N (field 0, the top bar) and
@@ -46,8 +46,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.publicSnsTopbarView);
-        i0(root);
+        setContainedBinding(this.publicSnsTopbarView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
                 mDirtyFlags = 0x2L;
         }
         publicSnsTopbarView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -115,13 +115,13 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the top bar is handed to l, so a change
             // flagged during that call survives to the next pass.
             mDirtyFlags = 0;
         }
-        l(this.publicSnsTopbarView);
+        executeBindingsOn(this.publicSnsTopbarView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,7 +64,7 @@ public abstract class ActivityWelfareInputCodeBinding extends ViewDataBinding {
   public static ActivityWelfareInputCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this class, so K must be given this layout id for the cast to hold.
-    return (ActivityWelfareInputCodeBinding)ViewDataBinding.K(inflater, R.layout.activity_welfare_input_code, root, attachToRoot, component);
+    return (ActivityWelfareInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_welfare_input_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityWelfareInputCodeBinding extends ViewDataBinding {
   public static ActivityWelfareInputCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return (ActivityWelfareInputCodeBinding)ViewDataBinding.K(inflater, R.layout.activity_welfare_input_code, null, false, component);
+    return (ActivityWelfareInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_welfare_input_code, null, false, component);
   }
 
   public static ActivityWelfareInputCodeBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityWelfareInputCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelfareInputCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityWelfareInputCodeBinding)ViewDataBinding.i(component, view, R.layout.activity_welfare_input_code);
+    return (ActivityWelfareInputCodeBinding)ViewDataBinding.bind(component, view, R.layout.activity_welfare_input_code);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityWelfareInputCodeBindingImpl extends ActivityWelfareInputCod
   }
 
   public ActivityWelfareInputCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityWelfareInputCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order: the button is slot 4 and the edit field slot 3.
@@ -45,8 +45,8 @@ public class ActivityWelfareInputCodeBindingImpl extends ActivityWelfareInputCod
         );
     // Only the root's tag is cleared here; the views found by id are left as they are.
     this.activityWelfareInputCodeLayout.setTag(null);
-    h0(this.publicSnsTopbarView);
-    i0(root);
+    setContainedBinding(this.publicSnsTopbarView);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class ActivityWelfareInputCodeBindingImpl extends ActivityWelfareInputCod
         mDirtyFlags = 0x2L;
     }
     publicSnsTopbarView.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class ActivityWelfareInputCodeBindingImpl extends ActivityWelfareInputCod
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
@@ -110,12 +110,12 @@ public class ActivityWelfareInputCodeBindingImpl extends ActivityWelfareInputCod
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clearing before l runs keeps any change flagged during that call for the next pass.
       mDirtyFlags = 0;
     }
-    l(this.publicSnsTopbarView);
+    executeBindingsOn(this.publicSnsTopbarView);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -173,7 +173,7 @@ public abstract class ActivityWithDrawManageBinding extends ViewDataBinding {
   public static ActivityWithDrawManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this class, so K must be given this layout id for the cast to hold.
-    return (ActivityWithDrawManageBinding)ViewDataBinding.K(inflater, R.layout.activity_with_draw_manage, root, attachToRoot, component);
+    return (ActivityWithDrawManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_with_draw_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -186,7 +186,7 @@ public abstract class ActivityWithDrawManageBinding extends ViewDataBinding {
   public static ActivityWithDrawManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return (ActivityWithDrawManageBinding)ViewDataBinding.K(inflater, R.layout.activity_with_draw_manage, null, false, component);
+    return (ActivityWithDrawManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_with_draw_manage, null, false, component);
   }
 
   public static ActivityWithDrawManageBinding bind(@NonNull View view) {
@@ -197,6 +197,6 @@ public abstract class ActivityWithDrawManageBinding extends ViewDataBinding {
   public static ActivityWithDrawManageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on i being given this class's layout id.
-    return (ActivityWithDrawManageBinding)ViewDataBinding.i(component, view, R.layout.activity_with_draw_manage);
+    return (ActivityWithDrawManageBinding)ViewDataBinding.bind(component, view, R.layout.activity_with_draw_manage);
   }
 }

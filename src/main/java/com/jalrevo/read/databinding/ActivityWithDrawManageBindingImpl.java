@@ -64,7 +64,7 @@ public class ActivityWithDrawManageBindingImpl extends ActivityWithDrawManageBin
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityWithDrawManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityWithDrawManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields are the four included bindings, matching cases 0 to 3 in N and dirty
@@ -103,12 +103,12 @@ public class ActivityWithDrawManageBindingImpl extends ActivityWithDrawManageBin
         // index 1, which holds slots 5 and 6.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(this.publicSnsTopbarView);
-        h0(this.withdrawBindPayLine);
-        h0(this.withdrawBindPayNumLine);
+        setContainedBinding(this.publicSnsTopbarView);
+        setContainedBinding(this.withdrawBindPayLine);
+        setContainedBinding(this.withdrawBindPayNumLine);
         this.withdrawPhoneLayout.setTag(null);
-        h0(this.withdrawPhoneLine);
-        i0(root);
+        setContainedBinding(this.withdrawPhoneLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ActivityWithDrawManageBindingImpl extends ActivityWithDrawManageBin
         withdrawPhoneLine.invalidateAll();
         withdrawBindPayNumLine.invalidateAll();
         withdrawBindPayLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ActivityWithDrawManageBindingImpl extends ActivityWithDrawManageBin
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the top bar, 1 withdrawBindPayLine, 2 withdrawBindPayNumLine and 3
         // withdrawPhoneLine. Each cast must match that order; unknown ids return false.
         switch (localFieldId) {
@@ -235,16 +235,16 @@ public class ActivityWithDrawManageBindingImpl extends ActivityWithDrawManageBin
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are cleared before the nested bindings go to l, so a change flagged during those
         // calls is kept for the next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(this.publicSnsTopbarView);
-        l(this.withdrawPhoneLine);
-        l(this.withdrawBindPayNumLine);
-        l(this.withdrawBindPayLine);
+        executeBindingsOn(this.publicSnsTopbarView);
+        executeBindingsOn(this.withdrawPhoneLine);
+        executeBindingsOn(this.withdrawBindPayNumLine);
+        executeBindingsOn(this.withdrawBindPayLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,7 +42,7 @@ public class BookinfoTitleBindingImpl extends BookinfoTitleBinding {
 
     public BookinfoTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: the root plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private BookinfoTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class BookinfoTitleBindingImpl extends BookinfoTitleBinding {
             , (LinearLayout) bindings[5]
             );
         this.BookInfoTitlebarContainer.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class BookinfoTitleBindingImpl extends BookinfoTitleBinding {
                 // Bit 0x1 is the only flag in use, as the flag mapping below shows.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class BookinfoTitleBindingImpl extends BookinfoTitleBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,14 +44,14 @@ public abstract class BookreadBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the returned binding belongs to R.layout.bookread_banner. Any other type
     // fails here with ClassCastException.
-    return (BookreadBannerBinding) ViewDataBinding.K(inflater, R.layout.bookread_banner, parent, attachToParent, component);
+    return (BookreadBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_banner, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BookreadBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookreadBannerBinding) ViewDataBinding.K(inflater, R.layout.bookread_banner, null, false, component);
+    return (BookreadBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_banner, null, false, component);
   }
 
   public static BookreadBannerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class BookreadBannerBinding extends ViewDataBinding {
   public static BookreadBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // Same assumption as the inflate casts: the view must carry this layout's binding, or the cast
     // throws.
-    return (BookreadBannerBinding)ViewDataBinding.i(component, view, R.layout.bookread_banner);
+    return (BookreadBannerBinding)ViewDataBinding.bind(component, view, R.layout.bookread_banner);
   }
 }

@@ -23,14 +23,14 @@ public class BookreadBannerBindingImpl extends BookreadBannerBinding {
 
     public BookreadBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root FrameLayout at index 0.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private BookreadBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
         this.activityReadButtomAdLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public class BookreadBannerBindingImpl extends BookreadBannerBinding {
                 // it is cleared.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BookreadBannerBindingImpl extends BookreadBannerBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so this always reports no change.
         switch (localFieldId) {
         }
@@ -70,7 +70,7 @@ public class BookreadBannerBindingImpl extends BookreadBannerBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -132,14 +132,14 @@ public abstract class BookreadBottomViewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the result was built for R.layout.bookread_bottom_view. A different binding
     // type throws ClassCastException here.
-    return (BookreadBottomViewBinding) ViewDataBinding.K(inflater, R.layout.bookread_bottom_view, parent, attachToParent, component);
+    return (BookreadBottomViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_bottom_view, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BookreadBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookreadBottomViewBinding) ViewDataBinding.K(inflater, R.layout.bookread_bottom_view, null, false, component);
+    return (BookreadBottomViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_bottom_view, null, false, component);
   }
 
   public static BookreadBottomViewBinding bind(@NonNull View view) {
@@ -149,6 +149,6 @@ public abstract class BookreadBottomViewBinding extends ViewDataBinding {
   @Deprecated
   public static BookreadBottomViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast assumption: the view must belong to bookread_bottom_view.
-    return (BookreadBottomViewBinding)ViewDataBinding.i(component, view, R.layout.bookread_bottom_view);
+    return (BookreadBottomViewBinding)ViewDataBinding.bind(component, view, R.layout.bookread_bottom_view);
   }
 }

@@ -53,7 +53,7 @@ public class BookreadBottomViewBindingImpl extends BookreadBottomViewBinding {
     }
 
     public BookreadBottomViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private BookreadBottomViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is the single observed field, index 0 in N.
@@ -78,8 +78,8 @@ public class BookreadBottomViewBindingImpl extends BookreadBottomViewBinding {
             , (BookreadSkipChapterBinding) bindings[1]
             );
         this.activityReadBottomView.setTag(null);
-        h0(this.readSkipChapterView);
-        i0(root);
+        setContainedBinding(this.readSkipChapterView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class BookreadBottomViewBindingImpl extends BookreadBottomViewBinding {
         }
         // Invalidation cascades, so the include is refreshed together with this layout.
         readSkipChapterView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BookreadBottomViewBindingImpl extends BookreadBottomViewBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReadSkipChapterView((BookreadSkipChapterBinding) object, fieldId);
@@ -146,11 +146,11 @@ public class BookreadBottomViewBindingImpl extends BookreadBottomViewBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(readSkipChapterView);
+        ViewDataBinding.executeBindingsOn(readSkipChapterView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

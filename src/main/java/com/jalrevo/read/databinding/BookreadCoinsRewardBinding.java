@@ -51,14 +51,14 @@ public abstract class BookreadCoinsRewardBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the result was built for R.layout.bookread_coins_reward. Any other binding
     // type throws ClassCastException.
-    return (BookreadCoinsRewardBinding) ViewDataBinding.K(inflater, R.layout.bookread_coins_reward, parent, attachToParent, component);
+    return (BookreadCoinsRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_coins_reward, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BookreadCoinsRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookreadCoinsRewardBinding) ViewDataBinding.K(inflater, R.layout.bookread_coins_reward, null, false, component);
+    return (BookreadCoinsRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bookread_coins_reward, null, false, component);
   }
 
   public static BookreadCoinsRewardBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class BookreadCoinsRewardBinding extends ViewDataBinding {
   @Deprecated
   public static BookreadCoinsRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must carry this layout's binding for the cast to hold.
-    return (BookreadCoinsRewardBinding)ViewDataBinding.i(component, view, R.layout.bookread_coins_reward);
+    return (BookreadCoinsRewardBinding)ViewDataBinding.bind(component, view, R.layout.bookread_coins_reward);
   }
 }

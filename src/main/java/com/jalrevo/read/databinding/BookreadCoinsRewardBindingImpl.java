@@ -27,7 +27,7 @@ public class BookreadCoinsRewardBindingImpl extends BookreadCoinsRewardBinding {
 
     public BookreadCoinsRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the ring progress view.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BookreadCoinsRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class BookreadCoinsRewardBindingImpl extends BookreadCoinsRewardBinding {
             , (RelativeLayout) bindings[0]
             );
         this.readRingProgressView.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class BookreadCoinsRewardBindingImpl extends BookreadCoinsRewardBinding {
                 // Bit 0x1 is the only flag in use.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BookreadCoinsRewardBindingImpl extends BookreadCoinsRewardBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so nothing ever reports a change.
         switch (localFieldId) {
         }
@@ -74,7 +74,7 @@ public class BookreadCoinsRewardBindingImpl extends BookreadCoinsRewardBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class ComicLookMuluRightBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must be the layout this class binds, since the result is cast to this
     // type.
-    return ViewDataBinding.<ComicLookMuluRightBinding>K(inflater, R.layout.comic_look_mulu_right, root, attachToRoot, component);
+    return ViewDataBinding.<ComicLookMuluRightBinding>inflateInternal(inflater, R.layout.comic_look_mulu_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ComicLookMuluRightBinding extends ViewDataBinding {
   public static ComicLookMuluRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is never attached to any parent.
-    return ViewDataBinding.<ComicLookMuluRightBinding>K(inflater, R.layout.comic_look_mulu_right, null, false, component);
+    return ViewDataBinding.<ComicLookMuluRightBinding>inflateInternal(inflater, R.layout.comic_look_mulu_right, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ComicLookMuluRightBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicLookMuluRightBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicLookMuluRightBinding)ViewDataBinding.i(component, view, R.layout.comic_look_mulu_right);
+    return (ComicLookMuluRightBinding)ViewDataBinding.bind(component, view, R.layout.comic_look_mulu_right);
   }
 }

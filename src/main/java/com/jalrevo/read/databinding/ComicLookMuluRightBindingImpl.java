@@ -32,7 +32,7 @@ public class ComicLookMuluRightBindingImpl extends ComicLookMuluRightBinding {
   public ComicLookMuluRightBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the slot count, covering indices 0 to 2 as read in the constructor below.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ComicLookMuluRightBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -44,7 +44,7 @@ public class ComicLookMuluRightBindingImpl extends ComicLookMuluRightBinding {
         , (ImageView) bindings[2]
         );
     this.fragmentComicinfoMuluLayout.setTag(null);
-    i0(root);
+    setRootTag(root);
     // Marks the binding dirty so the first pass runs after construction.
     invalidateAll();
   }
@@ -55,7 +55,7 @@ public class ComicLookMuluRightBindingImpl extends ComicLookMuluRightBinding {
         // 0x1L is the only flag used. Any non-zero value makes hasPendingBindings report true.
         mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class ComicLookMuluRightBindingImpl extends ComicLookMuluRightBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // There are no expressions to evaluate, so a pass only clears the dirty flags.
       mDirtyFlags = 0;

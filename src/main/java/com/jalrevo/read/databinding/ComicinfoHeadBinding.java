@@ -142,7 +142,7 @@ public abstract class ComicinfoHeadBinding extends ViewDataBinding {
   public static ComicinfoHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be comicinfo_head, because the result is cast to this type.
-    return ViewDataBinding.<ComicinfoHeadBinding>K(inflater, R.layout.comicinfo_head, root, attachToRoot, component);
+    return ViewDataBinding.<ComicinfoHeadBinding>inflateInternal(inflater, R.layout.comicinfo_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class ComicinfoHeadBinding extends ViewDataBinding {
   public static ComicinfoHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated view stays detached.
-    return ViewDataBinding.<ComicinfoHeadBinding>K(inflater, R.layout.comicinfo_head, null, false, component);
+    return ViewDataBinding.<ComicinfoHeadBinding>inflateInternal(inflater, R.layout.comicinfo_head, null, false, component);
   }
 
   /**
@@ -167,6 +167,6 @@ public abstract class ComicinfoHeadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicinfoHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicinfoHeadBinding)ViewDataBinding.i(component, view, R.layout.comicinfo_head);
+    return (ComicinfoHeadBinding)ViewDataBinding.bind(component, view, R.layout.comicinfo_head);
   }
 }

@@ -54,7 +54,7 @@ public class ComicinfoHeadBindingImpl extends ComicinfoHeadBinding {
   public ComicinfoHeadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View[] roots) {
     // 22 slots are needed, indices 0 through 21.
-    this(bindingComponent, roots, ViewDataBinding.M(bindingComponent, roots, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 22, sIncludes, sViewsWithIds));
   }
   private ComicinfoHeadBindingImpl(DataBindingComponent bindingComponent, View[] roots,
       Object[] bindings) {
@@ -92,7 +92,7 @@ public class ComicinfoHeadBindingImpl extends ComicinfoHeadBinding {
     this.mboundView2.setTag(null);
     this.mboundView4 = (RelativeLayout) bindings[4];
     this.mboundView4.setTag(null);
-    j0(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 
@@ -102,7 +102,7 @@ public class ComicinfoHeadBindingImpl extends ComicinfoHeadBinding {
         // 0x1L is the single flag. Non-zero means a pass is pending.
         mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -122,12 +122,12 @@ public class ComicinfoHeadBindingImpl extends ComicinfoHeadBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // With nothing to evaluate, a pass only resets the flags.
       mDirtyFlags = 0;

@@ -53,7 +53,7 @@ public abstract class ComicinfoOpenreadBinding extends ViewDataBinding {
   public static ComicinfoOpenreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be comicinfo_openread, since the result is cast to this type.
-    return ViewDataBinding.<ComicinfoOpenreadBinding>K(inflater, R.layout.comicinfo_openread, root, attachToRoot, component);
+    return ViewDataBinding.<ComicinfoOpenreadBinding>inflateInternal(inflater, R.layout.comicinfo_openread, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ComicinfoOpenreadBinding extends ViewDataBinding {
   public static ComicinfoOpenreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the result is never attached.
-    return ViewDataBinding.<ComicinfoOpenreadBinding>K(inflater, R.layout.comicinfo_openread, null, false, component);
+    return ViewDataBinding.<ComicinfoOpenreadBinding>inflateInternal(inflater, R.layout.comicinfo_openread, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ComicinfoOpenreadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicinfoOpenreadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicinfoOpenreadBinding)ViewDataBinding.i(component, view, R.layout.comicinfo_openread);
+    return (ComicinfoOpenreadBinding)ViewDataBinding.bind(component, view, R.layout.comicinfo_openread);
   }
 }

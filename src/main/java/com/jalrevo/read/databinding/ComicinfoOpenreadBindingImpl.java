@@ -30,7 +30,7 @@ public class ComicinfoOpenreadBindingImpl extends ComicinfoOpenreadBinding {
   public ComicinfoOpenreadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the slot count, for indices 0 to 2.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ComicinfoOpenreadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -41,7 +41,7 @@ public class ComicinfoOpenreadBindingImpl extends ComicinfoOpenreadBinding {
         , (TextView) bindings[2]
         );
     this.fragmentComicInfoCurrentLayout.setTag(null);
-    i0(root);
+    setRootTag(root);
     // Forces the first binding pass.
     invalidateAll();
   }
@@ -52,7 +52,7 @@ public class ComicinfoOpenreadBindingImpl extends ComicinfoOpenreadBinding {
         // Setting a non-zero flag makes hasPendingBindings true.
         mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -72,12 +72,12 @@ public class ComicinfoOpenreadBindingImpl extends ComicinfoOpenreadBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // There are no expressions, so a pass only clears the flags.
       mDirtyFlags = 0;

@@ -69,7 +69,7 @@ public abstract class ComicinfoPositionBinding extends ViewDataBinding {
   public static ComicinfoPositionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be comicinfo_position, since the result is cast to this type.
-    return ViewDataBinding.<ComicinfoPositionBinding>K(inflater, R.layout.comicinfo_position, root, attachToRoot, component);
+    return ViewDataBinding.<ComicinfoPositionBinding>inflateInternal(inflater, R.layout.comicinfo_position, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ComicinfoPositionBinding extends ViewDataBinding {
   public static ComicinfoPositionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the view is returned unattached.
-    return ViewDataBinding.<ComicinfoPositionBinding>K(inflater, R.layout.comicinfo_position, null, false, component);
+    return ViewDataBinding.<ComicinfoPositionBinding>inflateInternal(inflater, R.layout.comicinfo_position, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ComicinfoPositionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicinfoPositionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicinfoPositionBinding)ViewDataBinding.i(component, view, R.layout.comicinfo_position);
+    return (ComicinfoPositionBinding)ViewDataBinding.bind(component, view, R.layout.comicinfo_position);
   }
 }

@@ -35,7 +35,7 @@ public class ComicinfoPositionBindingImpl extends ComicinfoPositionBinding  {
     public ComicinfoPositionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must stay one more than the highest slot (5), so that every slot the private
         // constructor casts is covered.
-        this(bindingComponent, root, L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ComicinfoPositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot number above: slot 0 is the root RelativeLayout, slot 1
@@ -49,7 +49,7 @@ public class ComicinfoPositionBindingImpl extends ComicinfoPositionBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.fragmentComicinfoMuluDangqianLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ComicinfoPositionBindingImpl extends ComicinfoPositionBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ComicinfoPositionBindingImpl extends ComicinfoPositionBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public abstract class ComicinfoTablayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here or in the next method, always with comicinfo_tablayout as the
     // layout.
-    return ViewDataBinding.K(inflater, R.layout.comicinfo_tablayout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.comicinfo_tablayout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ComicinfoTablayoutBinding extends ViewDataBinding {
   public static ComicinfoTablayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no root and attachToRoot is false, so the inflated view has no parent.
-    return ViewDataBinding.K(inflater, R.layout.comicinfo_tablayout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.comicinfo_tablayout, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ComicinfoTablayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComicinfoTablayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComicinfoTablayoutBinding)ViewDataBinding.i(component, view, R.layout.comicinfo_tablayout);
+    return (ComicinfoTablayoutBinding)ViewDataBinding.bind(component, view, R.layout.comicinfo_tablayout);
   }
 }

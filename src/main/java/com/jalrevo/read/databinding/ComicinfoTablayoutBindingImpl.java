@@ -30,7 +30,7 @@ public class ComicinfoTablayoutBindingImpl extends ComicinfoTablayoutBinding  {
     }
 
     public ComicinfoTablayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ComicinfoTablayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included line binding is observed as local field 0, which N
@@ -41,8 +41,8 @@ public class ComicinfoTablayoutBindingImpl extends ComicinfoTablayoutBinding  {
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
         this.comicInfoXTabLayoutLayout.setTag(null);
-        h0(this.comicInfoXTabLayoutLine);
-        i0(root);
+        setContainedBinding(this.comicInfoXTabLayoutLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ComicinfoTablayoutBindingImpl extends ComicinfoTablayoutBinding  {
         }
         // Invalidating this binding also invalidates the included one, so both rebind together.
         comicInfoXTabLayoutLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ComicinfoTablayoutBindingImpl extends ComicinfoTablayoutBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included line, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -108,12 +108,12 @@ public class ComicinfoTablayoutBindingImpl extends ComicinfoTablayoutBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit, including bit 0 for the included line.
             mDirtyFlags = 0;
         }
-        l(comicInfoXTabLayoutLine);
+        executeBindingsOn(comicInfoXTabLayoutLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -94,14 +94,14 @@ public abstract class DialogAnswerRedPacketsBinding extends ViewDataBinding {
   @NonNull
   public static DialogAnswerRedPacketsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_answer_red_packets, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_answer_red_packets, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogAnswerRedPacketsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_answer_red_packets, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_answer_red_packets, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class DialogAnswerRedPacketsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAnswerRedPacketsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAnswerRedPacketsBinding)ViewDataBinding.i(component, view, R.layout.dialog_answer_red_packets);
+    return (DialogAnswerRedPacketsBinding)ViewDataBinding.bind(component, view, R.layout.dialog_answer_red_packets);
   }
 }

@@ -39,7 +39,7 @@ public class DialogAnswerRedPacketsBindingImpl extends DialogAnswerRedPacketsBin
 
     public DialogAnswerRedPacketsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must stay one more than the highest slot above (9).
-        this(bindingComponent, root, L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogAnswerRedPacketsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class field order, not slot order. For example, the button in
@@ -58,7 +58,7 @@ public class DialogAnswerRedPacketsBindingImpl extends DialogAnswerRedPacketsBin
         // The root is kept here because the base class only exposes the nine inner views.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class DialogAnswerRedPacketsBindingImpl extends DialogAnswerRedPacketsBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class DialogAnswerRedPacketsBindingImpl extends DialogAnswerRedPacketsBin
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

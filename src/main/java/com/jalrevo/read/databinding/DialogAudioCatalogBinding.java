@@ -100,14 +100,14 @@ public abstract class DialogAudioCatalogBinding extends ViewDataBinding {
   @NonNull
   public static DialogAudioCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_audio_catalog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_catalog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogAudioCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_audio_catalog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_catalog, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class DialogAudioCatalogBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAudioCatalogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAudioCatalogBinding)ViewDataBinding.i(component, view, R.layout.dialog_audio_catalog);
+    return (DialogAudioCatalogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_audio_catalog);
   }
 }

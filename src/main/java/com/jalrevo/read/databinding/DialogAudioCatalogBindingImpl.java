@@ -50,7 +50,7 @@ public class DialogAudioCatalogBindingImpl extends DialogAudioCatalogBinding  {
     private final com.jalrevo.read.databinding.View03Binding secondIncludedBinding;
 
     public DialogAudioCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogAudioCatalogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0. This matches N, which never reports a change, so nothing in this
@@ -73,10 +73,10 @@ public class DialogAudioCatalogBindingImpl extends DialogAudioCatalogBinding  {
         this.catalogRootLayout = (android.widget.RelativeLayout) bindings[1];
         this.catalogRootLayout.setTag(null);
         this.firstIncludedBinding = (com.jalrevo.read.databinding.View03Binding) bindings[3];
-        h0(this.firstIncludedBinding);
+        setContainedBinding(this.firstIncludedBinding);
         this.secondIncludedBinding = (com.jalrevo.read.databinding.View03Binding) bindings[4];
-        h0(this.secondIncludedBinding);
-        i0(root);
+        setContainedBinding(this.secondIncludedBinding);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class DialogAudioCatalogBindingImpl extends DialogAudioCatalogBinding  {
         }
         firstIncludedBinding.invalidateAll();
         secondIncludedBinding.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -122,19 +122,19 @@ public class DialogAudioCatalogBindingImpl extends DialogAudioCatalogBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the same lock that invalidateAll and hasPendingBindings use,
             // so an invalidation made after this point is kept.
             mDirtyFlags = 0;
         }
-        l(firstIncludedBinding);
-        l(secondIncludedBinding);
+        executeBindingsOn(firstIncludedBinding);
+        executeBindingsOn(secondIncludedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public abstract class DialogAudioSelectionsBinding extends ViewDataBinding {
   public static DialogAudioSelectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so a binding of any other type throws ClassCastException here.
-    return (DialogAudioSelectionsBinding) ViewDataBinding.K(inflater, R.layout.dialog_audio_selections, root, attachToRoot, component);
+    return (DialogAudioSelectionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_selections, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogAudioSelectionsBinding extends ViewDataBinding {
   public static DialogAudioSelectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so nothing is attached and the caller must add the returned root itself.
-    return (DialogAudioSelectionsBinding) ViewDataBinding.K(inflater, R.layout.dialog_audio_selections, null, false, component);
+    return (DialogAudioSelectionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_selections, null, false, component);
   }
 
   public static DialogAudioSelectionsBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class DialogAudioSelectionsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same cast rule as inflate: a binding of another type for this view throws
     // ClassCastException.
-    return (DialogAudioSelectionsBinding) ViewDataBinding.i(component, view, R.layout.dialog_audio_selections);
+    return (DialogAudioSelectionsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_audio_selections);
   }
 }

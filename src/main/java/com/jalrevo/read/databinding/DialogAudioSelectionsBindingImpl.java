@@ -37,7 +37,7 @@ public class DialogAudioSelectionsBindingImpl extends DialogAudioSelectionsBindi
     }
 
     public DialogAudioSelectionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogAudioSelectionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the title line and 1 is the cancel line, as routed in N. This
@@ -53,11 +53,11 @@ public class DialogAudioSelectionsBindingImpl extends DialogAudioSelectionsBindi
             , (com.jalrevo.read.databinding.View03Binding) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        h0(this.dialogAudioSelectionsCancelLine);
+        setContainedBinding(this.dialogAudioSelectionsCancelLine);
         this.dialogAudioSelectionsLayout.setTag(null);
-        h0(this.dialogAudioSelectionsTitleLine);
+        setContainedBinding(this.dialogAudioSelectionsTitleLine);
         this.dialogHeadAudioLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class DialogAudioSelectionsBindingImpl extends DialogAudioSelectionsBindi
         }
         dialogAudioSelectionsTitleLine.invalidateAll();
         dialogAudioSelectionsCancelLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DialogAudioSelectionsBindingImpl extends DialogAudioSelectionsBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local field ids fall through and report no change.
         switch (localFieldId) {
             case 0 :
@@ -134,14 +134,14 @@ public class DialogAudioSelectionsBindingImpl extends DialogAudioSelectionsBindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock as the onChange methods, so a line change flagged after
             // this point survives.
             mDirtyFlags = 0;
         }
-        l(dialogAudioSelectionsTitleLine);
-        l(dialogAudioSelectionsCancelLine);
+        executeBindingsOn(dialogAudioSelectionsTitleLine);
+        executeBindingsOn(dialogAudioSelectionsCancelLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

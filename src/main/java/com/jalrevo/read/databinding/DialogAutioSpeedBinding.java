@@ -58,7 +58,7 @@ public abstract class DialogAutioSpeedBinding extends ViewDataBinding {
   public static DialogAutioSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so a binding of another type throws ClassCastException here.
-    return (DialogAutioSpeedBinding) ViewDataBinding.K(inflater, R.layout.dialog_autio_speed, root, attachToRoot, component);
+    return (DialogAutioSpeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_autio_speed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogAutioSpeedBinding extends ViewDataBinding {
   public static DialogAutioSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so nothing is attached and the caller must add the returned root itself.
-    return (DialogAutioSpeedBinding) ViewDataBinding.K(inflater, R.layout.dialog_autio_speed, null, false, component);
+    return (DialogAutioSpeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_autio_speed, null, false, component);
   }
 
   public static DialogAutioSpeedBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DialogAutioSpeedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAutioSpeedBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate.
-    return (DialogAutioSpeedBinding) ViewDataBinding.i(component, view, R.layout.dialog_autio_speed);
+    return (DialogAutioSpeedBinding) ViewDataBinding.bind(component, view, R.layout.dialog_autio_speed);
   }
 }

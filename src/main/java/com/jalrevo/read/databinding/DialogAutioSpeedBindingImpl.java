@@ -44,7 +44,7 @@ public class DialogAutioSpeedBindingImpl extends DialogAutioSpeedBinding  {
     private final com.jalrevo.read.databinding.View03Binding secondIncludedBinding;
 
     public DialogAutioSpeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogAutioSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, matching N, which never reports a change.
@@ -58,12 +58,12 @@ public class DialogAutioSpeedBindingImpl extends DialogAutioSpeedBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstIncludedBinding = (com.jalrevo.read.databinding.View03Binding) bindings[4];
-        h0(this.firstIncludedBinding);
+        setContainedBinding(this.firstIncludedBinding);
         this.contentLayout = (android.widget.RelativeLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.secondIncludedBinding = (com.jalrevo.read.databinding.View03Binding) bindings[3];
-        h0(this.secondIncludedBinding);
-        i0(root);
+        setContainedBinding(this.secondIncludedBinding);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class DialogAutioSpeedBindingImpl extends DialogAutioSpeedBinding  {
         // hasPendingBindings, setLifecycleOwner and k.
         secondIncludedBinding.invalidateAll();
         firstIncludedBinding.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -110,18 +110,18 @@ public class DialogAutioSpeedBindingImpl extends DialogAutioSpeedBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock as invalidateAll, so a later invalidation is not lost.
             mDirtyFlags = 0;
         }
-        l(secondIncludedBinding);
-        l(firstIncludedBinding);
+        executeBindingsOn(secondIncludedBinding);
+        executeBindingsOn(firstIncludedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,7 +70,7 @@ public abstract class DialogAutoSettingBinding extends ViewDataBinding {
   public static DialogAutoSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so a binding of another type throws ClassCastException here.
-    return (DialogAutoSettingBinding) ViewDataBinding.K(inflater, R.layout.dialog_auto_setting, root, attachToRoot, component);
+    return (DialogAutoSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogAutoSettingBinding extends ViewDataBinding {
   public static DialogAutoSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must attach the returned root itself.
-    return (DialogAutoSettingBinding) ViewDataBinding.K(inflater, R.layout.dialog_auto_setting, null, false, component);
+    return (DialogAutoSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_setting, null, false, component);
   }
 
   public static DialogAutoSettingBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DialogAutoSettingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAutoSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate.
-    return (DialogAutoSettingBinding) ViewDataBinding.i(component, view, R.layout.dialog_auto_setting);
+    return (DialogAutoSettingBinding) ViewDataBinding.bind(component, view, R.layout.dialog_auto_setting);
   }
 }

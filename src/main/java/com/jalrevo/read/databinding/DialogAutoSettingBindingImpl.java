@@ -33,7 +33,7 @@ public class DialogAutoSettingBindingImpl extends DialogAutoSettingBinding  {
     public DialogAutoSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: slots 0 through 5, one more than the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAutoSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. The 0 is the
@@ -48,7 +48,7 @@ public class DialogAutoSettingBindingImpl extends DialogAutoSettingBinding  {
             );
         // Only slot 0, the one view without an id entry, has its tag cleared.
         this.autoSettingLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class DialogAutoSettingBindingImpl extends DialogAutoSettingBinding  {
                 // Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class DialogAutoSettingBindingImpl extends DialogAutoSettingBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // all bits set: everything is dirty until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;

@@ -72,7 +72,7 @@ public abstract class DialogCenterSignBinding extends ViewDataBinding {
   public static DialogCenterSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (DialogCenterSignBinding) ViewDataBinding.K(inflater, R.layout.dialog_center_sign, root, attachToRoot, component);
+    return (DialogCenterSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_sign, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class DialogCenterSignBinding extends ViewDataBinding {
   public static DialogCenterSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot, so the inflated root comes back unattached.
-    return (DialogCenterSignBinding) ViewDataBinding.K(inflater, R.layout.dialog_center_sign, null, false, component);
+    return (DialogCenterSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_sign, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class DialogCenterSignBinding extends ViewDataBinding {
   public static DialogCenterSignBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to belong to dialog_center_sign. A binding of any other type fails this
     // cast.
-    return (DialogCenterSignBinding)ViewDataBinding.i(component, view, R.layout.dialog_center_sign);
+    return (DialogCenterSignBinding)ViewDataBinding.bind(component, view, R.layout.dialog_center_sign);
   }
 }

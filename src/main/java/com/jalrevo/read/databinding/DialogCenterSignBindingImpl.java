@@ -34,7 +34,7 @@ public class DialogCenterSignBindingImpl extends DialogCenterSignBinding  {
 
     public DialogCenterSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogCenterSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the parent constructor's parameters, so slots appear out of sequence:
@@ -50,7 +50,7 @@ public class DialogCenterSignBindingImpl extends DialogCenterSignBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Only slot 0, which has no id entry, has its tag cleared.
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class DialogCenterSignBindingImpl extends DialogCenterSignBinding  {
                 // Nonzero means a binding pass is pending. k() sets it back to 0.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class DialogCenterSignBindingImpl extends DialogCenterSignBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. The super call passes 0 as the local field count.
         return false;
     }
     // all bits set: everything is dirty until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

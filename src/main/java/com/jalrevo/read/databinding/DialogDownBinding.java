@@ -68,7 +68,7 @@ public abstract class DialogDownBinding extends ViewDataBinding {
   public static DialogDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a DialogDownBinding.
-    return (DialogDownBinding) ViewDataBinding.K(inflater, R.layout.dialog_down, root, attachToRoot, component);
+    return (DialogDownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_down, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class DialogDownBinding extends ViewDataBinding {
   public static DialogDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the root is returned on its own.
-    return (DialogDownBinding) ViewDataBinding.K(inflater, R.layout.dialog_down, null, false, component);
+    return (DialogDownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_down, null, false, component);
   }
 
   public static DialogDownBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogDownBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDownBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should come from dialog_down. Any other binding type fails the cast.
-    return (DialogDownBinding)ViewDataBinding.i(component, view, R.layout.dialog_down);
+    return (DialogDownBinding)ViewDataBinding.bind(component, view, R.layout.dialog_down);
   }
 }

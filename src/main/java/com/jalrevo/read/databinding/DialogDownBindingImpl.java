@@ -41,7 +41,7 @@ public class DialogDownBindingImpl extends DialogDownBinding  {
 
     public DialogDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = slots 0 through 5, counting the include at slot 2.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,8 +57,8 @@ public class DialogDownBindingImpl extends DialogDownBinding  {
         this.dialogBookDownListLayout.setTag(null);
         // Slot 2 holds a binding, not a View, hence this cast.
         this.mboundView1View10 = (com.jalrevo.read.databinding.View10Binding) bindings[2];
-        h0(this.mboundView1View10);
-        i0(root);
+        setContainedBinding(this.mboundView1View10);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class DialogDownBindingImpl extends DialogDownBinding  {
         }
         // The nested binding is marked dirty along with this one.
         mboundView1View10.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -101,16 +101,16 @@ public class DialogDownBindingImpl extends DialogDownBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // all bits set: everything is dirty until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(mboundView1View10);
+        ViewDataBinding.executeBindingsOn(mboundView1View10);
     }
 }

@@ -83,7 +83,7 @@ public abstract class DialogMonthTicketFootBinding extends ViewDataBinding {
   public static DialogMonthTicketFootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is another type.
-    return (DialogMonthTicketFootBinding) ViewDataBinding.K(inflater, R.layout.dialog_month_ticket_foot, root, attachToRoot, component);
+    return (DialogMonthTicketFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_ticket_foot, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class DialogMonthTicketFootBinding extends ViewDataBinding {
   public static DialogMonthTicketFootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return (DialogMonthTicketFootBinding) ViewDataBinding.K(inflater, R.layout.dialog_month_ticket_foot, null, false, component);
+    return (DialogMonthTicketFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_ticket_foot, null, false, component);
   }
 
   public static DialogMonthTicketFootBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogMonthTicketFootBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMonthTicketFootBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should come from dialog_month_ticket_foot. Any other binding type fails the cast.
-    return (DialogMonthTicketFootBinding)ViewDataBinding.i(component, view, R.layout.dialog_month_ticket_foot);
+    return (DialogMonthTicketFootBinding)ViewDataBinding.bind(component, view, R.layout.dialog_month_ticket_foot);
   }
 }

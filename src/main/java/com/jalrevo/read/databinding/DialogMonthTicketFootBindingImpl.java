@@ -33,7 +33,7 @@ public class DialogMonthTicketFootBindingImpl extends DialogMonthTicketFootBindi
 
     public DialogMonthTicketFootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 = slots 0 through 7, one past the highest id slot.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogMonthTicketFootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order. Changing a field's name or
@@ -50,7 +50,7 @@ public class DialogMonthTicketFootBindingImpl extends DialogMonthTicketFootBindi
             );
         // Only the root, slot 0, has its tag cleared. It is the one view without an id entry.
         this.dialogVideoinfoBuydialog.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class DialogMonthTicketFootBindingImpl extends DialogMonthTicketFootBindi
                 // Any nonzero value keeps hasPendingBindings true.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class DialogMonthTicketFootBindingImpl extends DialogMonthTicketFootBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // all bits set: everything is dirty until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag makes hasPendingBindings false until invalidateAll runs again.
             mDirtyFlags = 0;

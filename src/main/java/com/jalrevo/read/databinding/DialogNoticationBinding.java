@@ -74,7 +74,7 @@ public abstract class DialogNoticationBinding extends ViewDataBinding {
   public static DialogNoticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a DialogNoticationBinding.
-    return (DialogNoticationBinding) ViewDataBinding.K(inflater, R.layout.dialog_notication, root, attachToRoot, component);
+    return (DialogNoticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_notication, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class DialogNoticationBinding extends ViewDataBinding {
   public static DialogNoticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent and does not attach, so the caller receives a standalone root.
-    return (DialogNoticationBinding) ViewDataBinding.K(inflater, R.layout.dialog_notication, null, false, component);
+    return (DialogNoticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_notication, null, false, component);
   }
 
   public static DialogNoticationBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class DialogNoticationBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNoticationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should come from dialog_notication. Any other binding type fails this cast.
-    return (DialogNoticationBinding)ViewDataBinding.i(component, view, R.layout.dialog_notication);
+    return (DialogNoticationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_notication);
   }
 }

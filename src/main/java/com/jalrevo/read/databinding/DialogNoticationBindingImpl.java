@@ -38,7 +38,7 @@ public class DialogNoticationBindingImpl extends DialogNoticationBinding  {
     public DialogNoticationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the root slot plus the six id slots. If an id is added or removed, change both
         // this count and the map above.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogNoticationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The close image (slot
@@ -53,7 +53,7 @@ public class DialogNoticationBindingImpl extends DialogNoticationBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class DialogNoticationBindingImpl extends DialogNoticationBinding  {
                 // Only flag 0 exists here, so marking everything dirty sets just 0x1.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class DialogNoticationBindingImpl extends DialogNoticationBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing every flag makes hasPendingBindings return false until invalidateAll runs
             // again.

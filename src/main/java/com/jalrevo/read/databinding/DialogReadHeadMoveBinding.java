@@ -139,7 +139,7 @@ public abstract class DialogReadHeadMoveBinding extends ViewDataBinding {
   @NonNull
   public static DialogReadHeadMoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_read_head_move, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_read_head_move, root, attachToRoot,
 				component);
   }
 
@@ -158,7 +158,7 @@ public abstract class DialogReadHeadMoveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id must stay dialog_read_head_move, or the returned binding will not match this
     // class.
-    return ViewDataBinding.K(inflater, R.layout.dialog_read_head_move, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_read_head_move, null, false, component);
   }
 
   /**
@@ -172,6 +172,6 @@ public abstract class DialogReadHeadMoveBinding extends ViewDataBinding {
   public static DialogReadHeadMoveBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type. A ClassCastException is thrown if the returned binding is
     // of another class.
-    return (DialogReadHeadMoveBinding)ViewDataBinding.i(component, view, R.layout.dialog_read_head_move);
+    return (DialogReadHeadMoveBinding)ViewDataBinding.bind(component, view, R.layout.dialog_read_head_move);
   }
 }

@@ -51,7 +51,7 @@ public class DialogReadHeadMoveBindingImpl extends DialogReadHeadMoveBinding  {
     }
 
     public DialogReadHeadMoveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private DialogReadHeadMoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single local field, the included binding, handled as localFieldId 0 in N.
@@ -82,8 +82,8 @@ public class DialogReadHeadMoveBindingImpl extends DialogReadHeadMoveBinding  {
         // The root in slot 0 is dialogReadHeadLayout, so that field is the one whose tag is
         // cleared.
         this.dialogReadHeadLayout.setTag(null);
-        h0(this.publicListLineIdView);
-        i0(root);
+        setContainedBinding(this.publicListLineIdView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class DialogReadHeadMoveBindingImpl extends DialogReadHeadMoveBinding  {
         }
         // The included binding is marked dirty as well, so both are refreshed together.
         publicListLineIdView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DialogReadHeadMoveBindingImpl extends DialogReadHeadMoveBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -145,11 +145,11 @@ public class DialogReadHeadMoveBindingImpl extends DialogReadHeadMoveBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicListLineIdView);
+        ViewDataBinding.executeBindingsOn(publicListLineIdView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

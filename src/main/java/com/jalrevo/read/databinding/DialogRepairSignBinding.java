@@ -63,7 +63,7 @@ public abstract class DialogRepairSignBinding extends ViewDataBinding {
   @NonNull
   public static DialogRepairSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_repair_sign, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_repair_sign, root, attachToRoot,
 				component);
   }
 
@@ -79,7 +79,7 @@ public abstract class DialogRepairSignBinding extends ViewDataBinding {
   @NonNull
   public static DialogRepairSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_repair_sign, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_repair_sign, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class DialogRepairSignBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRepairSignBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRepairSignBinding)ViewDataBinding.i(component, view, R.layout.dialog_repair_sign);
+    return (DialogRepairSignBinding)ViewDataBinding.bind(component, view, R.layout.dialog_repair_sign);
   }
 }

@@ -34,7 +34,7 @@ public class DialogRepairSignBindingImpl extends DialogRepairSignBinding  {
 
     public DialogRepairSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root slot plus five id slots. Change it together with the map above.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogRepairSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: close (3), content (4), button layout
@@ -48,7 +48,7 @@ public class DialogRepairSignBindingImpl extends DialogRepairSignBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class DialogRepairSignBindingImpl extends DialogRepairSignBinding  {
                 // Only flag 0 exists, so marking everything dirty sets just 0x1.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class DialogRepairSignBindingImpl extends DialogRepairSignBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no local field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

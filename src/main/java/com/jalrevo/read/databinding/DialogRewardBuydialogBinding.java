@@ -65,7 +65,7 @@ public abstract class DialogRewardBuydialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay dialog_reward_buydialog, or the returned binding will not match this
     // class.
-    return ViewDataBinding.K(inflater, R.layout.dialog_reward_buydialog, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reward_buydialog, root, attachToRoot,
 				component);
   }
 
@@ -81,7 +81,7 @@ public abstract class DialogRewardBuydialogBinding extends ViewDataBinding {
   @NonNull
   public static DialogRewardBuydialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.dialog_reward_buydialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reward_buydialog, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class DialogRewardBuydialogBinding extends ViewDataBinding {
   public static DialogRewardBuydialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type. A ClassCastException is thrown if the returned binding is
     // of another class.
-    return (DialogRewardBuydialogBinding)ViewDataBinding.i(component, view, R.layout.dialog_reward_buydialog);
+    return (DialogRewardBuydialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_reward_buydialog);
   }
 }

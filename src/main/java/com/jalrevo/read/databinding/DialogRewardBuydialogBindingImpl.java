@@ -41,7 +41,7 @@ public class DialogRewardBuydialogBindingImpl extends DialogRewardBuydialogBindi
     private final com.jalrevo.read.databinding.View03Binding mboundView11;
 
     public DialogRewardBuydialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogRewardBuydialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes these arguments by position, so each slot must match the id
@@ -61,8 +61,8 @@ public class DialogRewardBuydialogBindingImpl extends DialogRewardBuydialogBindi
         this.mboundView11 = (com.jalrevo.read.databinding.View03Binding) bindings[2];
         // The included binding is kept in a field because invalidateAll, hasPendingBindings,
         // setLifecycleOwner and k all reach it.
-        h0(this.mboundView11);
-        i0(root);
+        setContainedBinding(this.mboundView11);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class DialogRewardBuydialogBindingImpl extends DialogRewardBuydialogBindi
                 mDirtyFlags = 0x1L;
         }
         mboundView11.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -106,16 +106,16 @@ public class DialogRewardBuydialogBindingImpl extends DialogRewardBuydialogBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

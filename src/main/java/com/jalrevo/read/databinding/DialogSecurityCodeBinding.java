@@ -64,14 +64,14 @@ public abstract class DialogSecurityCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The created binding is cast to this type. A binding of any other class throws
     // ClassCastException here.
-    return (DialogSecurityCodeBinding) ViewDataBinding.K(inflater, R.layout.dialog_security_code, root, attachToRoot, component);
+    return (DialogSecurityCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_security_code, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSecurityCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSecurityCodeBinding) ViewDataBinding.K(inflater, R.layout.dialog_security_code, null, false, component);
+    return (DialogSecurityCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_security_code, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class DialogSecurityCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSecurityCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSecurityCodeBinding) ViewDataBinding.i(component, view, R.layout.dialog_security_code);
+    return (DialogSecurityCodeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_security_code);
   }
 }

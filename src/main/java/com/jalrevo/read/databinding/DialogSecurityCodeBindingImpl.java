@@ -30,7 +30,7 @@ public class DialogSecurityCodeBindingImpl extends DialogSecurityCodeBinding {
 
     public DialogSecurityCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must stay one above the highest slot in sViewsWithIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogSecurityCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are chosen to fit the base constructor's order: close 2, forget-password 4, input
@@ -43,7 +43,7 @@ public class DialogSecurityCodeBindingImpl extends DialogSecurityCodeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class DialogSecurityCodeBindingImpl extends DialogSecurityCodeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class DialogSecurityCodeBindingImpl extends DialogSecurityCodeBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clears every dirty bit under the same lock invalidateAll uses. Nothing follows because
         // there is no include to pass on to.
         synchronized(this) {

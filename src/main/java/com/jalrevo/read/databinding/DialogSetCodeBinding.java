@@ -72,14 +72,14 @@ public abstract class DialogSetCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. If the created binding is of another class, the cast throws
     // ClassCastException.
-    return (DialogSetCodeBinding) ViewDataBinding.K(inflater, R.layout.dialog_set_code, root, attachToRoot, component);
+    return (DialogSetCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_code, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSetCodeBinding) ViewDataBinding.K(inflater, R.layout.dialog_set_code, null, false, component);
+    return (DialogSetCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_code, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class DialogSetCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSetCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSetCodeBinding) ViewDataBinding.i(component, view, R.layout.dialog_set_code);
+    return (DialogSetCodeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_set_code);
   }
 }

@@ -41,7 +41,7 @@ public class DialogSetCodeBindingImpl extends DialogSetCodeBinding {
     private final com.jalrevo.read.databinding.View03Binding mboundView11;
 
     public DialogSetCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSetCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are matched to the base constructor by position: cancel 6, finish 8, layout 3,
@@ -60,8 +60,8 @@ public class DialogSetCodeBindingImpl extends DialogSetCodeBinding {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.jalrevo.read.databinding.View03Binding) bindings[2];
-        h0(this.mboundView11);
-        i0(root);
+        setContainedBinding(this.mboundView11);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class DialogSetCodeBindingImpl extends DialogSetCodeBinding {
                 mDirtyFlags = 0x1L;
         }
         mboundView11.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -104,16 +104,16 @@ public class DialogSetCodeBindingImpl extends DialogSetCodeBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

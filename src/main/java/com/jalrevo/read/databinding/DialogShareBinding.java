@@ -63,14 +63,14 @@ public abstract class DialogShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The created binding is cast to this type and throws ClassCastException if it is of another
     // class.
-    return (DialogShareBinding) ViewDataBinding.K(inflater, R.layout.dialog_share, root, attachToRoot, component);
+    return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogShareBinding) ViewDataBinding.K(inflater, R.layout.dialog_share, null, false, component);
+    return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class DialogShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShareBinding) ViewDataBinding.i(component, view, R.layout.dialog_share);
+    return (DialogShareBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share);
   }
 }

@@ -34,7 +34,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     private final com.jalrevo.read.databinding.View03Binding mboundView0;
 
     public DialogShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is exposed through the public field dialogShareLayout from bindings[0], so no
@@ -49,8 +49,8 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         // this view.
         this.dialogShareLayout.setTag(null);
         this.mboundView0 = (com.jalrevo.read.databinding.View03Binding) bindings[1];
-        h0(this.mboundView0);
-        i0(root);
+        setContainedBinding(this.mboundView0);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         }
         // The included binding is invalidated together with this one.
         mboundView0.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -92,18 +92,18 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared under the lock first, and then the included binding is passed to
         // l.
-        ViewDataBinding.l(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -87,7 +87,7 @@ public abstract class DialogShelfBackupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The created binding is cast to this type. If it is of another class, this throws
     // ClassCastException.
-    return (DialogShelfBackupBinding) ViewDataBinding.K(inflater, R.layout.dialog_shelf_backup, root, attachToRoot, component);
+    return (DialogShelfBackupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shelf_backup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogShelfBackupBinding extends ViewDataBinding {
   public static DialogShelfBackupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return (DialogShelfBackupBinding) ViewDataBinding.K(inflater, R.layout.dialog_shelf_backup, null, false, component);
+    return (DialogShelfBackupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shelf_backup, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class DialogShelfBackupBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogShelfBackupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShelfBackupBinding) ViewDataBinding.i(component, view, R.layout.dialog_shelf_backup);
+    return (DialogShelfBackupBinding) ViewDataBinding.bind(component, view, R.layout.dialog_shelf_backup);
   }
 }

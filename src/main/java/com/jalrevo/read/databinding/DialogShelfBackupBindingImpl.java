@@ -44,7 +44,7 @@ public class DialogShelfBackupBindingImpl extends DialogShelfBackupBinding  {
     private final com.jalrevo.read.databinding.View03Binding mboundView1;
 
     public DialogShelfBackupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogShelfBackupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the DialogShelfBackupBinding constructor,
@@ -65,8 +65,8 @@ public class DialogShelfBackupBindingImpl extends DialogShelfBackupBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.jalrevo.read.databinding.View03Binding) bindings[2];
         // attach the included view_03 binding
-        h0(mboundView1);
-        i0(root);
+        setContainedBinding(mboundView1);
+        setRootTag(root);
         // The mDirtyFlags initializer runs after super returns, so this call replaces the all-ones
         // start value with 0x1.
         invalidateAll();
@@ -79,7 +79,7 @@ public class DialogShelfBackupBindingImpl extends DialogShelfBackupBinding  {
         }
         // Marking the included binding as well keeps both layouts rebinding together.
         mboundView1.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -110,16 +110,16 @@ public class DialogShelfBackupBindingImpl extends DialogShelfBackupBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layout
-        ViewDataBinding.l(this.mboundView1);
+        ViewDataBinding.executeBindingsOn(this.mboundView1);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -70,7 +70,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   public static DialogSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates R.layout.dialog_sign, whatever root is given.
-    return ViewDataBinding.K(inflater, R.layout.dialog_sign, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   public static DialogSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view comes back detached.
-    return ViewDataBinding.K(inflater, R.layout.dialog_sign, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign, null, false, component);
   }
 
   public static DialogSignBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSignBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a DialogSignBinding.
-    return (DialogSignBinding)ViewDataBinding.i(component, view, R.layout.dialog_sign);
+    return (DialogSignBinding)ViewDataBinding.bind(component, view, R.layout.dialog_sign);
   }
 }

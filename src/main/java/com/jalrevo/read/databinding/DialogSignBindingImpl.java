@@ -38,7 +38,7 @@ public class DialogSignBindingImpl extends DialogSignBinding {
       @NonNull View root) {
     // There are 7 slots: the root plus six views. The size must stay above the highest slot in
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private DialogSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -54,7 +54,7 @@ public class DialogSignBindingImpl extends DialogSignBinding {
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class DialogSignBindingImpl extends DialogSignBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class DialogSignBindingImpl extends DialogSignBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -98,7 +98,7 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   public static DialogUpdateAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates R.layout.dialog_update_app, whatever root is given.
-    return ViewDataBinding.K(inflater, R.layout.dialog_update_app, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_app, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   public static DialogUpdateAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view comes back detached.
-    return ViewDataBinding.K(inflater, R.layout.dialog_update_app, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_app, null, false, component);
   }
 
   public static DialogUpdateAppBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUpdateAppBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a DialogUpdateAppBinding.
-    return (DialogUpdateAppBinding)ViewDataBinding.i(component, view, R.layout.dialog_update_app);
+    return (DialogUpdateAppBinding)ViewDataBinding.bind(component, view, R.layout.dialog_update_app);
   }
 }

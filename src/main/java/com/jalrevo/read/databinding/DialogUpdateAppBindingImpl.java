@@ -41,7 +41,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
   public DialogUpdateAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 11 slots: the root plus ten views. The size must stay above 10.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private DialogUpdateAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -61,7 +61,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,7 +70,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -90,12 +90,12 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

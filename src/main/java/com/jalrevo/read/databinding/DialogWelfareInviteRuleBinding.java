@@ -65,7 +65,7 @@ public abstract class DialogWelfareInviteRuleBinding extends ViewDataBinding {
   public static DialogWelfareInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates R.layout.dialog_welfare_invite_rule, whatever root is given.
-    return ViewDataBinding.K(inflater, R.layout.dialog_welfare_invite_rule, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_welfare_invite_rule, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogWelfareInviteRuleBinding extends ViewDataBinding {
   public static DialogWelfareInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller attaches the view itself.
-    return ViewDataBinding.K(inflater, R.layout.dialog_welfare_invite_rule, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_welfare_invite_rule, null, false, component);
   }
 
   public static DialogWelfareInviteRuleBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class DialogWelfareInviteRuleBinding extends ViewDataBinding {
   public static DialogWelfareInviteRuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // DialogWelfareInviteRuleBinding.
-    return (DialogWelfareInviteRuleBinding)ViewDataBinding.i(component, view, R.layout.dialog_welfare_invite_rule);
+    return (DialogWelfareInviteRuleBinding)ViewDataBinding.bind(component, view, R.layout.dialog_welfare_invite_rule);
   }
 }

@@ -35,7 +35,7 @@ public class DialogWelfareInviteRuleBindingImpl extends DialogWelfareInviteRuleB
   public DialogWelfareInviteRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 5 slots: the root plus four views. The size must stay above the highest slot, 4.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private DialogWelfareInviteRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class DialogWelfareInviteRuleBindingImpl extends DialogWelfareInviteRuleB
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class DialogWelfareInviteRuleBindingImpl extends DialogWelfareInviteRuleB
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    X();
+    requestRebind();
   }
 
   @Override
@@ -77,12 +77,12 @@ public class DialogWelfareInviteRuleBindingImpl extends DialogWelfareInviteRuleB
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -83,7 +83,7 @@ public abstract class DialogWithdrawalPayBinding extends ViewDataBinding {
   public static DialogWithdrawalPayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // binds an already inflated view to this layout
-    return (DialogWithdrawalPayBinding)ViewDataBinding.i(component, view, R.layout.dialog_withdrawal_pay);
+    return (DialogWithdrawalPayBinding)ViewDataBinding.bind(component, view, R.layout.dialog_withdrawal_pay);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class DialogWithdrawalPayBinding extends ViewDataBinding {
   public static DialogWithdrawalPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflates the layout and creates its binding
-    return (DialogWithdrawalPayBinding)ViewDataBinding.K(inflater, R.layout.dialog_withdrawal_pay, root, attachToRoot, component);
+    return (DialogWithdrawalPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_withdrawal_pay, root, attachToRoot, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class DialogWithdrawalPayBinding extends ViewDataBinding {
   @NonNull
   public static DialogWithdrawalPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogWithdrawalPayBinding)ViewDataBinding.K(inflater, R.layout.dialog_withdrawal_pay, null, false, component);
+    return (DialogWithdrawalPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_withdrawal_pay, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public class DialogWithdrawalPayBindingImpl extends DialogWithdrawalPayBinding {
   public DialogWithdrawalPayBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // maps the 8 views of the layout into the bindings array
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private DialogWithdrawalPayBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -68,7 +68,7 @@ public class DialogWithdrawalPayBindingImpl extends DialogWithdrawalPayBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tags the root view with this binding
-    i0(root);
+    setRootTag(root);
     // Starts dirty so the first binding pass runs.
     invalidateAll();
   }
@@ -81,7 +81,7 @@ public class DialogWithdrawalPayBindingImpl extends DialogWithdrawalPayBinding {
         mDirtyFlags = 0x1L;
     }
     // schedules a rebind
-    X();
+    requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class DialogWithdrawalPayBindingImpl extends DialogWithdrawalPayBinding {
    * No fields are observed, so a change notification never marks this binding dirty.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -112,7 +112,7 @@ public class DialogWithdrawalPayBindingImpl extends DialogWithdrawalPayBinding {
    * Clearing the flags is the whole pass, since no expressions write into the views.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

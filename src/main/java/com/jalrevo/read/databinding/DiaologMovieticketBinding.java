@@ -68,7 +68,7 @@ public abstract class DiaologMovieticketBinding extends ViewDataBinding {
   @Deprecated
   public static DiaologMovieticketBinding bind(@NonNull View view, @Nullable Object component) {
     // binds an already inflated view to this layout
-    return (DiaologMovieticketBinding)ViewDataBinding.i(component, view, R.layout.diaolog_movieticket);
+    return (DiaologMovieticketBinding)ViewDataBinding.bind(component, view, R.layout.diaolog_movieticket);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class DiaologMovieticketBinding extends ViewDataBinding {
   public static DiaologMovieticketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflates the layout and creates its binding
-    return (DiaologMovieticketBinding)ViewDataBinding.K(inflater, R.layout.diaolog_movieticket, root, attachToRoot, component);
+    return (DiaologMovieticketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.diaolog_movieticket, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class DiaologMovieticketBinding extends ViewDataBinding {
   @NonNull
   public static DiaologMovieticketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DiaologMovieticketBinding)ViewDataBinding.K(inflater, R.layout.diaolog_movieticket, null, false, component);
+    return (DiaologMovieticketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.diaolog_movieticket, null, false, component);
   }
 }

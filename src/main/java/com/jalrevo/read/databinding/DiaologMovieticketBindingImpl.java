@@ -48,7 +48,7 @@ public class DiaologMovieticketBindingImpl extends DiaologMovieticketBinding {
   public DiaologMovieticketBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // maps the 6 views of the layout into the bindings array
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   /**
    * Slot 1 is the container named dialogMovieTicketOk. Slot 2 is the View03Binding, not a View.
@@ -67,9 +67,9 @@ public class DiaologMovieticketBindingImpl extends DiaologMovieticketBinding {
     // Must be assigned before invalidateAll below, which calls mboundView1.invalidateAll().
     this.mboundView1 = (com.jalrevo.read.databinding.View03Binding) bindings[2];
     // registers the included binding with this one
-    h0(this.mboundView1);
+    setContainedBinding(this.mboundView1);
     // tags the root view with this binding
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -81,7 +81,7 @@ public class DiaologMovieticketBindingImpl extends DiaologMovieticketBinding {
     // Invalidating the include too keeps it from holding stale values after this binding rebinds.
     mboundView1.invalidateAll();
     // schedules a rebind
-    X();
+    requestRebind();
   }
 
   @Override
@@ -115,16 +115,16 @@ public class DiaologMovieticketBindingImpl extends DiaologMovieticketBinding {
    * No fields are observed, so a change notification never marks this binding dirty.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // executes the pending bindings of the included layout
-    ViewDataBinding.l(mboundView1);
+    ViewDataBinding.executeBindingsOn(mboundView1);
   }
 }

@@ -74,7 +74,7 @@ public abstract class DiaologPrivteBinding extends ViewDataBinding {
   @Deprecated
   public static DiaologPrivteBinding bind(@NonNull View view, @Nullable Object component) {
     // binds an already inflated view to this layout
-    return (DiaologPrivteBinding)ViewDataBinding.i(component, view, R.layout.diaolog_privte);
+    return (DiaologPrivteBinding)ViewDataBinding.bind(component, view, R.layout.diaolog_privte);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class DiaologPrivteBinding extends ViewDataBinding {
   public static DiaologPrivteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflates the layout and creates its binding
-    return (DiaologPrivteBinding)ViewDataBinding.K(inflater, R.layout.diaolog_privte, root, attachToRoot, component);
+    return (DiaologPrivteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.diaolog_privte, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class DiaologPrivteBinding extends ViewDataBinding {
   @NonNull
   public static DiaologPrivteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DiaologPrivteBinding)ViewDataBinding.K(inflater, R.layout.diaolog_privte, null, false, component);
+    return (DiaologPrivteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.diaolog_privte, null, false, component);
   }
 }

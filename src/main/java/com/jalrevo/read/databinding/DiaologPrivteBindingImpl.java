@@ -46,7 +46,7 @@ public class DiaologPrivteBindingImpl extends DiaologPrivteBinding {
   public DiaologPrivteBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // maps the 7 views of the layout into the bindings array
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private DiaologPrivteBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -62,7 +62,7 @@ public class DiaologPrivteBindingImpl extends DiaologPrivteBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tags the root view with this binding
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class DiaologPrivteBindingImpl extends DiaologPrivteBinding {
         mDirtyFlags = 0x1L;
     }
     // schedules a rebind
-    X();
+    requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public class DiaologPrivteBindingImpl extends DiaologPrivteBinding {
    * No fields are observed, so no change notification ever marks this binding dirty.
    */
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -104,7 +104,7 @@ public class DiaologPrivteBindingImpl extends DiaologPrivteBinding {
    * Clearing the flags is the whole pass, since no expressions write into the views.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

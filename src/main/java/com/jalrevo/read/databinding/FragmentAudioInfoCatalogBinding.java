@@ -134,14 +134,14 @@ public abstract class FragmentAudioInfoCatalogBinding extends ViewDataBinding {
   public static FragmentAudioInfoCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflates the layout and creates its binding
-    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.K(inflater, R.layout.fragment_audio_info_catalog, root, attachToRoot, component);
+    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_audio_info_catalog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAudioInfoCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.K(inflater, R.layout.fragment_audio_info_catalog, null, false, component);
+    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_audio_info_catalog, null, false, component);
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class FragmentAudioInfoCatalogBinding extends ViewDataBinding {
   public static FragmentAudioInfoCatalogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // binds an already inflated view to this layout
-    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.i(component, view, R.layout.fragment_audio_info_catalog);
+    return (FragmentAudioInfoCatalogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_audio_info_catalog);
   }
 }

@@ -46,7 +46,7 @@ public class FragmentAudioInfoCatalogBindingImpl extends FragmentAudioInfoCatalo
 
     public FragmentAudioInfoCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the bindings array length: the root in slot 0 plus the sixteen id slots 1 to 16.
-        this(bindingComponent, root, L(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentAudioInfoCatalogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not slot order. For example, the
@@ -72,7 +72,7 @@ public class FragmentAudioInfoCatalogBindingImpl extends FragmentAudioInfoCatalo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class FragmentAudioInfoCatalogBindingImpl extends FragmentAudioInfoCatalo
                 // 0x1L is the only flag, per the mapping below.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class FragmentAudioInfoCatalogBindingImpl extends FragmentAudioInfoCatalo
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only this binding's flags are reset; there are no child bindings to handle.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

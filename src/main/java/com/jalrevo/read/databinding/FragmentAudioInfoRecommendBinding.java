@@ -49,14 +49,14 @@ public abstract class FragmentAudioInfoRecommendBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses R.layout.fragment_audio_info_recommend, so changing the resource in
     // one overload would make the overloads disagree.
-    return ViewDataBinding.K(inflater, R.layout.fragment_audio_info_recommend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_audio_info_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAudioInfoRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_audio_info_recommend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_audio_info_recommend, null, false, component);
   }
 
   public static FragmentAudioInfoRecommendBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentAudioInfoRecommendBinding extends ViewDataBinding 
   public static FragmentAudioInfoRecommendBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class here throws
     // ClassCastException.
-    return (FragmentAudioInfoRecommendBinding)ViewDataBinding.i(component, view, R.layout.fragment_audio_info_recommend);
+    return (FragmentAudioInfoRecommendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_audio_info_recommend);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentAudioInfoRecommendBindingImpl extends FragmentAudioInfoReco
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentAudioInfoRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAudioInfoRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the included binding, which N handles as localFieldId 0.
@@ -43,8 +43,8 @@ public class FragmentAudioInfoRecommendBindingImpl extends FragmentAudioInfoReco
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(publicRecycleviewView);
-        i0(root);
+        setContainedBinding(publicRecycleviewView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentAudioInfoRecommendBindingImpl extends FragmentAudioInfoReco
         }
         // A full refresh also cascades to the included binding.
         publicRecycleviewView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -86,15 +86,15 @@ public class FragmentAudioInfoRecommendBindingImpl extends FragmentAudioInfoReco
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included binding is handled only after this binding's own flags are cleared.
-        l(publicRecycleviewView);
+        executeBindingsOn(publicRecycleviewView);
     }
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only fieldId 0 of the included binding sets bit 0x1; any other field id returns

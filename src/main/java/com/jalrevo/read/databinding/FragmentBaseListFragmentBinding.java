@@ -64,7 +64,7 @@ public abstract class FragmentBaseListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBaseListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_base_list_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentBaseListFragmentBinding extends ViewDataBinding {
   public static FragmentBaseListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach: the caller must add the returned root view to a parent itself.
-    return ViewDataBinding.K(inflater, R.layout.fragment_base_list_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_list_fragment, null, false, component);
   }
 
   public static FragmentBaseListFragmentBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentBaseListFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class here throws
     // ClassCastException.
-    return (FragmentBaseListFragmentBinding)ViewDataBinding.i(component, view, R.layout.fragment_base_list_fragment);
+    return (FragmentBaseListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_base_list_fragment);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentBaseListFragmentBindingImpl extends FragmentBaseListFragmen
 
     public FragmentBaseListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids.
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBaseListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class FragmentBaseListFragmentBindingImpl extends FragmentBaseListFragmen
         // The tag is cleared through the public field because that field is the root view from
         // slot 0.
         this.fragmentBaseListLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class FragmentBaseListFragmentBindingImpl extends FragmentBaseListFragmen
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class FragmentBaseListFragmentBindingImpl extends FragmentBaseListFragmen
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -91,7 +91,7 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCashOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_cash_out, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
   public static FragmentCashOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach: the caller must add the returned root view to a parent itself.
-    return ViewDataBinding.K(inflater, R.layout.fragment_cash_out, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out, null, false, component);
   }
 
   public static FragmentCashOutBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
   public static FragmentCashOutBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other class here throws
     // ClassCastException.
-    return (FragmentCashOutBinding)ViewDataBinding.i(component, view, R.layout.fragment_cash_out);
+    return (FragmentCashOutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cash_out);
   }
 }

@@ -48,7 +48,7 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
     private final android.widget.LinearLayout mboundView2;
 
     public FragmentCashOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentCashOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: localFieldId 0 is cashoutLine, from slot 4, and 1 is
@@ -66,15 +66,15 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[12]
             );
-        h0(cashoutLine);
+        setContainedBinding(cashoutLine);
         this.fragmentCashOutLayout.setTag(null);
-        h0(getCashBalanceLine);
+        setContainedBinding(getCashBalanceLine);
         // Slots 1 and 2 have no id, so they are held only as private fields to clear their tags.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
         // A full refresh reaches both included bindings.
         getCashBalanceLine.invalidateAll();
         cashoutLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -121,16 +121,16 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Both included bindings are handled after this binding's own flags are reset.
-        l(getCashBalanceLine);
-        l(cashoutLine);
+        executeBindingsOn(getCashBalanceLine);
+        executeBindingsOn(cashoutLine);
     }
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This mapping must stay in step with the local field count passed to super. Any other
         // localFieldId returns false.
         switch (localFieldId) {

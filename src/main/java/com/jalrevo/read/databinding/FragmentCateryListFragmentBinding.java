@@ -65,14 +65,14 @@ public abstract class FragmentCateryListFragmentBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentCateryListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCateryListFragmentBinding)ViewDataBinding.i(component, view, R.layout.fragment_catery_list_fragment);
+    return (FragmentCateryListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_catery_list_fragment);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCateryListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCateryListFragmentBinding)K(inflater, R.layout.fragment_catery_list_fragment, root, attachToRoot, component);
+    return (FragmentCateryListFragmentBinding)inflateInternal(inflater, R.layout.fragment_catery_list_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentCateryListFragmentBinding extends ViewDataBinding 
   public static FragmentCateryListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so attachToRoot is always false.
-    return (FragmentCateryListFragmentBinding)K(inflater, R.layout.fragment_catery_list_fragment, null, false, component);
+    return (FragmentCateryListFragmentBinding)inflateInternal(inflater, R.layout.fragment_catery_list_fragment, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentCateryListFragmentBindingImpl extends FragmentCateryListFra
     }
 
     public FragmentCateryListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentCateryListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must follow the slot numbers in the id map. A local field count of 0 means
@@ -41,7 +41,7 @@ public class FragmentCateryListFragmentBindingImpl extends FragmentCateryListFra
             , (com.jalrevo.read.ui.view.screcyclerview.SCRecyclerView) bindings[1]
             );
         this.fragmentBaseListLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragmentCateryListFragmentBindingImpl extends FragmentCateryListFra
                 // bindings pending until k() sets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class FragmentCateryListFragmentBindingImpl extends FragmentCateryListFra
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -115,14 +115,14 @@ public abstract class FragmentComicinfoCommentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentComicinfoCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentComicinfoCommentBinding)ViewDataBinding.i(component, view, R.layout.fragment_comicinfo_comment);
+    return (FragmentComicinfoCommentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_comicinfo_comment);
   }
 
   @Deprecated
   @NonNull
   public static FragmentComicinfoCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentComicinfoCommentBinding)K(inflater, R.layout.fragment_comicinfo_comment, root, attachToRoot, component);
+    return (FragmentComicinfoCommentBinding)inflateInternal(inflater, R.layout.fragment_comicinfo_comment, root, attachToRoot, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class FragmentComicinfoCommentBinding extends ViewDataBinding {
   public static FragmentComicinfoCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so attachToRoot is always false.
-    return (FragmentComicinfoCommentBinding)K(inflater, R.layout.fragment_comicinfo_comment, null, false, component);
+    return (FragmentComicinfoCommentBinding)inflateInternal(inflater, R.layout.fragment_comicinfo_comment, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
     private final android.widget.LinearLayout mboundView2;
 
     public FragmentComicinfoCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentComicinfoCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 means one local field per included binding. These are numbered as in N below and
@@ -79,9 +79,9 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
             , (com.jalrevo.read.databinding.View03Binding) bindings[5]
             );
         // These lines read fields assigned by the super call, so they must stay after it.
-        h0(this.fragmentComicCommentSpace);
-        h0(this.fragmentComicInfoContentLabelLine);
-        h0(this.listAdViewView);
+        setContainedBinding(this.fragmentComicCommentSpace);
+        setContainedBinding(this.fragmentComicInfoContentLabelLine);
+        setContainedBinding(this.listAdViewView);
         // The root and the two include containers have no public field, so they are kept here.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,8 +89,8 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        h0(this.publicListLineView);
-        i0(root);
+        setContainedBinding(this.publicListLineView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
         fragmentComicCommentSpace.invalidateAll();
         publicListLineView.invalidateAll();
         fragmentComicInfoContentLabelLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 set bits 0x1, 0x2, 0x4 and 0x8, as in the flag mapping. Any other
         // id returns false.
         switch (localFieldId) {
@@ -206,16 +206,16 @@ public class FragmentComicinfoCommentBindingImpl extends FragmentComicinfoCommen
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are set to 0 under the lock before the included bindings are passed on, in
             // the same order as in hasPendingBindings.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(listAdViewView);
-        ViewDataBinding.l(fragmentComicCommentSpace);
-        ViewDataBinding.l(publicListLineView);
-        ViewDataBinding.l(fragmentComicInfoContentLabelLine);
+        ViewDataBinding.executeBindingsOn(listAdViewView);
+        ViewDataBinding.executeBindingsOn(fragmentComicCommentSpace);
+        ViewDataBinding.executeBindingsOn(publicListLineView);
+        ViewDataBinding.executeBindingsOn(fragmentComicInfoContentLabelLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,14 +81,14 @@ public abstract class FragmentComicinfoMuluBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentComicinfoMuluBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentComicinfoMuluBinding)ViewDataBinding.i(component, view, R.layout.fragment_comicinfo_mulu);
+    return (FragmentComicinfoMuluBinding)ViewDataBinding.bind(component, view, R.layout.fragment_comicinfo_mulu);
   }
 
   @Deprecated
   @NonNull
   public static FragmentComicinfoMuluBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentComicinfoMuluBinding)K(inflater, R.layout.fragment_comicinfo_mulu, root, attachToRoot, component);
+    return (FragmentComicinfoMuluBinding)inflateInternal(inflater, R.layout.fragment_comicinfo_mulu, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentComicinfoMuluBinding extends ViewDataBinding {
   public static FragmentComicinfoMuluBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so attachToRoot is always false.
-    return (FragmentComicinfoMuluBinding)K(inflater, R.layout.fragment_comicinfo_mulu, null, false, component);
+    return (FragmentComicinfoMuluBinding)inflateInternal(inflater, R.layout.fragment_comicinfo_mulu, null, false, component);
   }
 }

@@ -34,7 +34,7 @@ public class FragmentComicinfoMuluBindingImpl extends FragmentComicinfoMuluBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentComicinfoMuluBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentComicinfoMuluBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must follow the slot numbers in the id map. For example, the list is slot 6
@@ -51,7 +51,7 @@ public class FragmentComicinfoMuluBindingImpl extends FragmentComicinfoMuluBindi
         // The root has no public field, so it is kept here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class FragmentComicinfoMuluBindingImpl extends FragmentComicinfoMuluBindi
                 // to 0.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class FragmentComicinfoMuluBindingImpl extends FragmentComicinfoMuluBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

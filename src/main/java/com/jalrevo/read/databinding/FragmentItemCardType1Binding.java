@@ -100,13 +100,13 @@ public abstract class FragmentItemCardType1Binding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentItemCardType1Binding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentItemCardType1Binding) ViewDataBinding.i(component, view, R.layout.fragment_item_card_type1);
+		return (FragmentItemCardType1Binding) ViewDataBinding.bind(component, view, R.layout.fragment_item_card_type1);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentItemCardType1Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type1, root, attachToRoot, component);
+		return (FragmentItemCardType1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type1, root, attachToRoot, component);
 	}
 
 	/**
@@ -124,6 +124,6 @@ public abstract class FragmentItemCardType1Binding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (FragmentItemCardType1Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type1, null, false, component);
+		return (FragmentItemCardType1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type1, null, false, component);
 	}
 }

@@ -54,7 +54,7 @@ public class FragmentItemCardType1BindingImpl extends FragmentItemCardType1Bindi
 	private long mDirtyFlags = -1L;
 
 	public FragmentItemCardType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
 	@Override
@@ -73,18 +73,18 @@ public class FragmentItemCardType1BindingImpl extends FragmentItemCardType1Bindi
 			// Any nonzero value counts as pending in hasPendingBindings.
 			mDirtyFlags = 1L;
 		}
-		X();
+		requestRebind();
 	}
 
 	@Override
-	protected void k() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	protected boolean N(int localFieldId, Object variable, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		// Reports no change for every field; the local field count passed up is 0.
 		return false;
 	}
@@ -102,7 +102,7 @@ public class FragmentItemCardType1BindingImpl extends FragmentItemCardType1Bindi
 				(TextView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[7], (RelativeLayout) bindings[6], (ImageView) bindings[5], (ImageView) bindings[8]);
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		i0(root);
+		setRootTag(root);
 		// Runs last, after every field and the root have been assigned.
 		invalidateAll();
 	}

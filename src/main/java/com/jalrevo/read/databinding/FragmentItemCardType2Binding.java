@@ -50,13 +50,13 @@ public abstract class FragmentItemCardType2Binding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentItemCardType2Binding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentItemCardType2Binding) ViewDataBinding.i(component, view, R.layout.fragment_item_card_type2);
+		return (FragmentItemCardType2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_item_card_type2);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentItemCardType2Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type2, root, attachToRoot, component);
+		return (FragmentItemCardType2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type2, root, attachToRoot, component);
 	}
 
 	/**
@@ -70,6 +70,6 @@ public abstract class FragmentItemCardType2Binding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (FragmentItemCardType2Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type2, null, false, component);
+		return (FragmentItemCardType2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type2, null, false, component);
 	}
 }

@@ -39,7 +39,7 @@ public class FragmentItemCardType2BindingImpl extends FragmentItemCardType2Bindi
 	private long mDirtyFlags = -1L;
 
 	public FragmentItemCardType2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	@Override
@@ -57,18 +57,18 @@ public class FragmentItemCardType2BindingImpl extends FragmentItemCardType2Bindi
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		X();
+		requestRebind();
 	}
 
 	@Override
-	protected void k() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	protected boolean N(int localFieldId, Object variable, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 
@@ -82,7 +82,7 @@ public class FragmentItemCardType2BindingImpl extends FragmentItemCardType2Bindi
 		super(bindingComponent, root, 0, (ConvenientBanner) bindings[2], (FrameLayout) bindings[1]);
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		i0(root);
+		setRootTag(root);
 		// Called only after both views and the root field are assigned.
 		invalidateAll();
 	}

@@ -76,13 +76,13 @@ public abstract class FragmentItemCardType3Binding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentItemCardType3Binding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentItemCardType3Binding) ViewDataBinding.i(component, view, R.layout.fragment_item_card_type3);
+		return (FragmentItemCardType3Binding) ViewDataBinding.bind(component, view, R.layout.fragment_item_card_type3);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentItemCardType3Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type3, root, attachToRoot, component);
+		return (FragmentItemCardType3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type3, root, attachToRoot, component);
 	}
 
 	/**
@@ -97,6 +97,6 @@ public abstract class FragmentItemCardType3Binding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (FragmentItemCardType3Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type3, null, false, component);
+		return (FragmentItemCardType3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type3, null, false, component);
 	}
 }

@@ -46,7 +46,7 @@ public class FragmentItemCardType3BindingImpl extends FragmentItemCardType3Bindi
 	private long mDirtyFlags = -1L;
 
 	public FragmentItemCardType3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
 	@Override
@@ -64,18 +64,18 @@ public class FragmentItemCardType3BindingImpl extends FragmentItemCardType3Bindi
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		X();
+		requestRebind();
 	}
 
 	@Override
-	protected void k() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	protected boolean N(int localFieldId, Object variable, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 
@@ -91,7 +91,7 @@ public class FragmentItemCardType3BindingImpl extends FragmentItemCardType3Bindi
 				(ImageView) bindings[6]);
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		i0(root);
+		setRootTag(root);
 		// Runs after every field and the root are assigned.
 		invalidateAll();
 	}

@@ -89,13 +89,13 @@ public abstract class FragmentItemCardType4Binding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentItemCardType4Binding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentItemCardType4Binding) ViewDataBinding.i(component, view, R.layout.fragment_item_card_type4);
+		return (FragmentItemCardType4Binding) ViewDataBinding.bind(component, view, R.layout.fragment_item_card_type4);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentItemCardType4Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type4, root, attachToRoot, component);
+		return (FragmentItemCardType4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type4, root, attachToRoot, component);
 	}
 
 	/**
@@ -110,6 +110,6 @@ public abstract class FragmentItemCardType4Binding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static FragmentItemCardType4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (FragmentItemCardType4Binding) ViewDataBinding.K(inflater, R.layout.fragment_item_card_type4, null, false, component);
+		return (FragmentItemCardType4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_item_card_type4, null, false, component);
 	}
 }

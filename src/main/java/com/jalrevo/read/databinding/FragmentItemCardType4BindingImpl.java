@@ -51,7 +51,7 @@ public class FragmentItemCardType4BindingImpl extends FragmentItemCardType4Bindi
 	private long mDirtyFlags = -1L;
 
 	public FragmentItemCardType4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
 	@Override
@@ -69,18 +69,18 @@ public class FragmentItemCardType4BindingImpl extends FragmentItemCardType4Bindi
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		X();
+		requestRebind();
 	}
 
 	@Override
-	protected void k() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	protected boolean N(int localFieldId, Object variable, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 
@@ -96,7 +96,7 @@ public class FragmentItemCardType4BindingImpl extends FragmentItemCardType4Bindi
 				(TextView) bindings[7], (RelativeLayout) bindings[6], (ImageView) bindings[5], (ImageView) bindings[8]);
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		i0(root);
+		setRootTag(root);
 		// Called last, once all fields and the root are set.
 		invalidateAll();
 	}

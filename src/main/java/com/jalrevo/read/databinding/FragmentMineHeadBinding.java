@@ -155,14 +155,14 @@ public abstract class FragmentMineHeadBinding extends ViewDataBinding {
   public static FragmentMineHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // Ties the view to R.layout.fragment_mine_head. The result is cast to this type, so the cast
     // throws ClassCastException if i returns any other type.
-    return (FragmentMineHeadBinding)i(component, view, R.layout.fragment_mine_head);
+    return (FragmentMineHeadBinding)bind(component, view, R.layout.fragment_mine_head);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMineHeadBinding)K(inflater, R.layout.fragment_mine_head, root, attachToRoot, component);
+    return (FragmentMineHeadBinding)inflateInternal(inflater, R.layout.fragment_mine_head, root, attachToRoot, component);
   }
 
   /**
@@ -178,6 +178,6 @@ public abstract class FragmentMineHeadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMineHeadBinding)K(inflater, R.layout.fragment_mine_head, null, false, component);
+    return (FragmentMineHeadBinding)inflateInternal(inflater, R.layout.fragment_mine_head, null, false, component);
   }
 }

@@ -58,7 +58,7 @@ public class FragmentMineHeadBindingImpl extends FragmentMineHeadBinding {
 
     public FragmentMineHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This 25 must stay equal to the IncludedLayouts size, or slot lookups fall out of range.
-        this(bindingComponent, root, L(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentMineHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the include, which is local field id
@@ -89,12 +89,12 @@ public class FragmentMineHeadBindingImpl extends FragmentMineHeadBinding {
             , (android.widget.ImageView) bindings[13]
             );
         // This runs after super() because fragmentMineVipLayoutView is only assigned there.
-        h0(this.fragmentMineVipLayoutView);
+        setContainedBinding(this.fragmentMineVipLayoutView);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        i0(root);
+        setRootTag(root);
         // Called last so that every field is assigned before flags are set and the include is
         // invalidated.
         invalidateAll();
@@ -108,7 +108,7 @@ public class FragmentMineHeadBindingImpl extends FragmentMineHeadBinding {
                 mDirtyFlags = 0x2L;
         }
         fragmentMineVipLayoutView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FragmentMineHeadBindingImpl extends FragmentMineHeadBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -165,12 +165,12 @@ public class FragmentMineHeadBindingImpl extends FragmentMineHeadBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags under the lock before passing the include to l.
             mDirtyFlags = 0;
         }
-        l(fragmentMineVipLayoutView);
+        executeBindingsOn(fragmentMineVipLayoutView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,14 +54,14 @@ public abstract class FragmentMonthTicketBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthTicketBinding bind(@NonNull View view, @Nullable Object component) {
     // Ties the view to R.layout.fragment_month_ticket before the cast.
-    return (FragmentMonthTicketBinding)i(component, view, R.layout.fragment_month_ticket);
+    return (FragmentMonthTicketBinding)bind(component, view, R.layout.fragment_month_ticket);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMonthTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMonthTicketBinding)K(inflater, R.layout.fragment_month_ticket, root, attachToRoot, component);
+    return (FragmentMonthTicketBinding)inflateInternal(inflater, R.layout.fragment_month_ticket, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class FragmentMonthTicketBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMonthTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMonthTicketBinding)K(inflater, R.layout.fragment_month_ticket, null, false, component);
+    return (FragmentMonthTicketBinding)inflateInternal(inflater, R.layout.fragment_month_ticket, null, false, component);
   }
 }

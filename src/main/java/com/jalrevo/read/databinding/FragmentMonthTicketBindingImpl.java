@@ -33,7 +33,7 @@ public class FragmentMonthTicketBindingImpl extends FragmentMonthTicketBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentMonthTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMonthTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count. Foot is local id 0 (flag 0x1) and head is local id 1
@@ -44,11 +44,11 @@ public class FragmentMonthTicketBindingImpl extends FragmentMonthTicketBinding {
             , (com.jalrevo.read.databinding.FragmentDialogMonthTicketHeadBinding) bindings[1]
             );
         // Both h0 calls follow super() because the include fields are only assigned there.
-        h0(this.dialogFragmentTicketFoot);
+        setContainedBinding(this.dialogFragmentTicketFoot);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.monthTicketHead);
-        i0(root);
+        setContainedBinding(this.monthTicketHead);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class FragmentMonthTicketBindingImpl extends FragmentMonthTicketBinding {
         }
         monthTicketHead.invalidateAll();
         dialogFragmentTicketFoot.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FragmentMonthTicketBindingImpl extends FragmentMonthTicketBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the constructor's field order, foot before head, not the order used in
         // invalidateAll.
         switch (localFieldId) {
@@ -130,13 +130,13 @@ public class FragmentMonthTicketBindingImpl extends FragmentMonthTicketBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock, then head and then foot are passed to l.
             mDirtyFlags = 0;
         }
-        l(monthTicketHead);
-        l(dialogFragmentTicketFoot);
+        executeBindingsOn(monthTicketHead);
+        executeBindingsOn(dialogFragmentTicketFoot);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

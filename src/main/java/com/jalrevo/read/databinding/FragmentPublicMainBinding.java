@@ -104,14 +104,14 @@ public abstract class FragmentPublicMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPublicMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Ties the view to R.layout.fragment_public_main, and the result is cast to this type.
-    return (FragmentPublicMainBinding)i(component, view, R.layout.fragment_public_main);
+    return (FragmentPublicMainBinding)bind(component, view, R.layout.fragment_public_main);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPublicMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPublicMainBinding)K(inflater, R.layout.fragment_public_main, root, attachToRoot, component);
+    return (FragmentPublicMainBinding)inflateInternal(inflater, R.layout.fragment_public_main, root, attachToRoot, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class FragmentPublicMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPublicMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPublicMainBinding)K(inflater, R.layout.fragment_public_main, null, false, component);
+    return (FragmentPublicMainBinding)inflateInternal(inflater, R.layout.fragment_public_main, null, false, component);
   }
 }

@@ -51,7 +51,7 @@ public class FragmentRechargeVipBindingImpl extends FragmentRechargeVipBinding {
     private long mDirtyFlags = -1;
 
     public FragmentRechargeVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentRechargeVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class FragmentRechargeVipBindingImpl extends FragmentRechargeVipBinding {
             , (NestedScrollView) bindings[0]
             );
         this.vipRechargeSlview.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class FragmentRechargeVipBindingImpl extends FragmentRechargeVipBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class FragmentRechargeVipBindingImpl extends FragmentRechargeVipBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,20 +73,20 @@ public abstract class FragmentRewardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_reward, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_reward, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward, null, false, component);
   }
 
   @Deprecated
   public static FragmentRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the layout resolves to a FragmentRewardBinding. A view from another layout
     // fails here.
-    return (FragmentRewardBinding)ViewDataBinding.i(component, view, R.layout.fragment_reward);
+    return (FragmentRewardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_reward);
   }
 }

@@ -52,7 +52,7 @@ public class FragmentRewardBindingImpl extends FragmentRewardBinding {
     private long mDirtyFlags = -1;
 
     public FragmentRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,8 +69,8 @@ public class FragmentRewardBindingImpl extends FragmentRewardBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(rewardBottomLayout);
-        i0(root);
+        setContainedBinding(rewardBottomLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class FragmentRewardBindingImpl extends FragmentRewardBinding {
                 mDirtyFlags = 0x2L;
         }
         rewardBottomLayout.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FragmentRewardBindingImpl extends FragmentRewardBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRewardBottomLayout((DialogMonthTicketFootBinding) object, fieldId);
@@ -137,11 +137,11 @@ public class FragmentRewardBindingImpl extends FragmentRewardBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Own bits are cleared first, then the included binding is handed on.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(rewardBottomLayout);
+        ViewDataBinding.executeBindingsOn(rewardBottomLayout);
     }
 }

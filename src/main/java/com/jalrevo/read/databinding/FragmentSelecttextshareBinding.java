@@ -128,19 +128,19 @@ public abstract class FragmentSelecttextshareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelecttextshareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_selecttextshare, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_selecttextshare, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSelecttextshareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_selecttextshare, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_selecttextshare, null, false, component);
   }
 
   @Deprecated
   public static FragmentSelecttextshareBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any other layout fails at this cast.
-    return (FragmentSelecttextshareBinding)ViewDataBinding.i(component, view, R.layout.fragment_selecttextshare);
+    return (FragmentSelecttextshareBinding)ViewDataBinding.bind(component, view, R.layout.fragment_selecttextshare);
   }
 }

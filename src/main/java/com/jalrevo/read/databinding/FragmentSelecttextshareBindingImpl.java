@@ -58,7 +58,7 @@ public class FragmentSelecttextshareBindingImpl extends FragmentSelecttextshareB
     private long mDirtyFlags = -1;
 
     public FragmentSelecttextshareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentSelecttextshareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class FragmentSelecttextshareBindingImpl extends FragmentSelecttextshareB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class FragmentSelecttextshareBindingImpl extends FragmentSelecttextshareB
                 // 0x1 is the only flag bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -113,12 +113,12 @@ public class FragmentSelecttextshareBindingImpl extends FragmentSelecttextshareB
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,19 +50,19 @@ public abstract class FragmentShelfBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_shelf, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentShelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.fragment_shelf, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf, null, false, component);
   }
 
   @Deprecated
   public static FragmentShelfBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any other layout fails at this cast.
-    return (FragmentShelfBinding)ViewDataBinding.i(component, view, R.layout.fragment_shelf);
+    return (FragmentShelfBinding)ViewDataBinding.bind(component, view, R.layout.fragment_shelf);
   }
 }

@@ -55,7 +55,7 @@ public abstract class FragmentShelfDelBinding extends ViewDataBinding {
   public static FragmentShelfDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (FragmentShelfDelBinding) ViewDataBinding.K(inflater, R.layout.fragment_shelf_del, null, false, dataBindingComponent);
+    return (FragmentShelfDelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf_del, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentShelfDelBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShelfDelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (FragmentShelfDelBinding) ViewDataBinding.K(inflater, R.layout.fragment_shelf_del, root, attachToRoot, dataBindingComponent);
+    return (FragmentShelfDelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf_del, root, attachToRoot, dataBindingComponent);
   }
 
   public static FragmentShelfDelBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentShelfDelBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShelfDelBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The result is cast to this type, so the view is expected to come from fragment_shelf_del.
-    return (FragmentShelfDelBinding) ViewDataBinding.i(dataBindingComponent, view, R.layout.fragment_shelf_del);
+    return (FragmentShelfDelBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_shelf_del);
   }
 }

@@ -28,7 +28,7 @@ public class FragmentShelfDelBindingImpl extends FragmentShelfDelBinding {
     }
 
     public FragmentShelfDelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentShelfDelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass's alphabetical parameter order, not slot order. Editing
@@ -40,7 +40,7 @@ public class FragmentShelfDelBindingImpl extends FragmentShelfDelBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.shelfBookDeleteBtn.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class FragmentShelfDelBindingImpl extends FragmentShelfDelBinding {
                 // rebind.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class FragmentShelfDelBindingImpl extends FragmentShelfDelBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public abstract class FragmentShelfHistoryBinding extends ViewDataBinding {
   public static FragmentShelfHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (FragmentShelfHistoryBinding) ViewDataBinding.K(inflater, R.layout.fragment_shelf_history, null, false, dataBindingComponent);
+    return (FragmentShelfHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf_history, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentShelfHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (FragmentShelfHistoryBinding) ViewDataBinding.K(inflater, R.layout.fragment_shelf_history, root, attachToRoot, dataBindingComponent);
+    return (FragmentShelfHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shelf_history, root, attachToRoot, dataBindingComponent);
   }
 
   public static FragmentShelfHistoryBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentShelfHistoryBinding extends ViewDataBinding {
   public static FragmentShelfHistoryBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The result is cast to this type, so the view is expected to come from
     // fragment_shelf_history.
-    return (FragmentShelfHistoryBinding) ViewDataBinding.i(dataBindingComponent, view, R.layout.fragment_shelf_history);
+    return (FragmentShelfHistoryBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_shelf_history);
   }
 }

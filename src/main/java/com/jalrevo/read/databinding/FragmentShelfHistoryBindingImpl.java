@@ -32,7 +32,7 @@ public class FragmentShelfHistoryBindingImpl extends FragmentShelfHistoryBinding
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentShelfHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentShelfHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, which N dispatches on as id 0.
@@ -42,8 +42,8 @@ public class FragmentShelfHistoryBindingImpl extends FragmentShelfHistoryBinding
         // The root has no id and no public field, so it is kept privately.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.publicRecycleviewList);
-        i0(root);
+        setContainedBinding(this.publicRecycleviewList);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentShelfHistoryBindingImpl extends FragmentShelfHistoryBinding
         }
         // The include is invalidated too, so it rebinds along with this layout.
         publicRecycleviewList.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FragmentShelfHistoryBindingImpl extends FragmentShelfHistoryBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included public_recycleview binding.
             case 0 :
@@ -110,12 +110,12 @@ public class FragmentShelfHistoryBindingImpl extends FragmentShelfHistoryBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Own flags are cleared before the include is handed on.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicRecycleviewList);
+        ViewDataBinding.executeBindingsOn(publicRecycleviewList);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

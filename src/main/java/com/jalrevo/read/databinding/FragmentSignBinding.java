@@ -76,7 +76,7 @@ public abstract class FragmentSignBinding extends ViewDataBinding {
   public static FragmentSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (FragmentSignBinding) ViewDataBinding.K(inflater, R.layout.fragment_sign, null, false, dataBindingComponent);
+    return (FragmentSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentSignBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (FragmentSignBinding) ViewDataBinding.K(inflater, R.layout.fragment_sign, root, attachToRoot, dataBindingComponent);
+    return (FragmentSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign, root, attachToRoot, dataBindingComponent);
   }
 
   public static FragmentSignBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class FragmentSignBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The result is cast to this type, so the view is expected to come from fragment_sign.
-    return (FragmentSignBinding) ViewDataBinding.i(dataBindingComponent, view, R.layout.fragment_sign);
+    return (FragmentSignBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_sign);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked to fit the alphabetical parameter order: 8 is the grid view, 7 its
@@ -53,7 +53,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
         // The root has no id and no public field, so it is held here as mboundView0.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
                 // Only bit 0 exists, and it marks the whole layout for a rebind.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // There are no bound expressions, so clearing the flags is all this does.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -131,7 +131,7 @@ public abstract class FragmentWalletHeadBinding extends ViewDataBinding {
   public static FragmentWalletHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // Passes a null root and false, so the inflated view is not attached to any parent here.
-    return (FragmentWalletHeadBinding) ViewDataBinding.K(inflater, R.layout.fragment_wallet_head, null, false, dataBindingComponent);
+    return (FragmentWalletHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet_head, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class FragmentWalletHeadBinding extends ViewDataBinding {
   public static FragmentWalletHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object dataBindingComponent) {
     // Same inflation, but with the caller's root and attach choice passed through unchanged.
-    return (FragmentWalletHeadBinding) ViewDataBinding.K(inflater, R.layout.fragment_wallet_head, root, attachToRoot, dataBindingComponent);
+    return (FragmentWalletHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet_head, root, attachToRoot, dataBindingComponent);
   }
 
   public static FragmentWalletHeadBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class FragmentWalletHeadBinding extends ViewDataBinding {
   public static FragmentWalletHeadBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
     // The result is cast to this type, so the view is expected to come from fragment_wallet_head.
-    return (FragmentWalletHeadBinding) ViewDataBinding.i(dataBindingComponent, view, R.layout.fragment_wallet_head);
+    return (FragmentWalletHeadBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_wallet_head);
   }
 }

@@ -50,7 +50,7 @@ public class FragmentWalletHeadBindingImpl extends FragmentWalletHeadBinding {
 
     public FragmentWalletHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 covers slot 0 plus slots 1 to 20 above. It must grow with every id added to the map.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentWalletHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. The views follow the base constructor's parameter order,
@@ -81,7 +81,7 @@ public class FragmentWalletHeadBindingImpl extends FragmentWalletHeadBinding {
         // The root LinearLayout has no field in the base class, so it is kept here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
     public boolean hasPendingBindings() {
@@ -107,12 +107,12 @@ public class FragmentWalletHeadBindingImpl extends FragmentWalletHeadBinding {
                 // hasPendingBindings stays true until k clears it.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     // No bound expressions: executing the bindings only clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -122,7 +122,7 @@ public class FragmentWalletHeadBindingImpl extends FragmentWalletHeadBinding {
      * Nothing is observed, so no field change ever marks this binding dirty.
      */
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

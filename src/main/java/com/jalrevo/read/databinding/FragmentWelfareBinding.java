@@ -61,14 +61,14 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWelfareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWelfareBinding)ViewDataBinding.i(component, view, R.layout.fragment_welfare);
+    return (FragmentWelfareBinding)ViewDataBinding.bind(component, view, R.layout.fragment_welfare);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWelfareBinding)ViewDataBinding.K(inflater, R.layout.fragment_welfare, root, attachToRoot, component);
+    return (FragmentWelfareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welfare, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
   public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null parent and attachToRoot false.
-    return (FragmentWelfareBinding)ViewDataBinding.K(inflater, R.layout.fragment_welfare, null, false, component);
+    return (FragmentWelfareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welfare, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
 
     public FragmentWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
             );
         // fragmentWelfareLayout is slot 0, the root, so this clears the root's tag.
         this.fragmentWelfareLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
     public boolean hasPendingBindings() {
@@ -64,19 +64,19 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     // No bound expressions: executing the bindings only clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -152,14 +152,14 @@ public abstract class HeadBookStoreItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeadBookStoreItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeadBookStoreItemBinding)ViewDataBinding.i(component, view, R.layout.head_book_store_item);
+    return (HeadBookStoreItemBinding)ViewDataBinding.bind(component, view, R.layout.head_book_store_item);
   }
 
   @Deprecated
   @NonNull
   public static HeadBookStoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeadBookStoreItemBinding)ViewDataBinding.K(inflater, R.layout.head_book_store_item, root, attachToRoot, component);
+    return (HeadBookStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.head_book_store_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,6 +174,6 @@ public abstract class HeadBookStoreItemBinding extends ViewDataBinding {
   @NonNull
   public static HeadBookStoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeadBookStoreItemBinding)ViewDataBinding.K(inflater, R.layout.head_book_store_item, null, false, component);
+    return (HeadBookStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.head_book_store_item, null, false, component);
   }
 }

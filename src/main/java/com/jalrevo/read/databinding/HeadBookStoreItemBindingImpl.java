@@ -51,7 +51,7 @@ public class HeadBookStoreItemBindingImpl extends HeadBookStoreItemBinding {
 
     public HeadBookStoreItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: the root plus the 21 ids above.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private HeadBookStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, so slot indexes jump around.
@@ -81,7 +81,7 @@ public class HeadBookStoreItemBindingImpl extends HeadBookStoreItemBinding {
             , (android.widget.TextView) bindings[8]
             );
         this.storeHeadLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
     public boolean hasPendingBindings() {
@@ -105,19 +105,19 @@ public class HeadBookStoreItemBindingImpl extends HeadBookStoreItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     // No bound expressions: executing the bindings only clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -121,14 +121,14 @@ public abstract class HeadCommentInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HeadCommentInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeadCommentInfoBinding)ViewDataBinding.i(component, view, R.layout.head_comment_info);
+    return (HeadCommentInfoBinding)ViewDataBinding.bind(component, view, R.layout.head_comment_info);
   }
 
   @Deprecated
   @NonNull
   public static HeadCommentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeadCommentInfoBinding)ViewDataBinding.K(inflater, R.layout.head_comment_info, root, attachToRoot, component);
+    return (HeadCommentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.head_comment_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class HeadCommentInfoBinding extends ViewDataBinding {
   public static HeadCommentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument inflate with a null parent and attachToRoot false.
-    return (HeadCommentInfoBinding)ViewDataBinding.K(inflater, R.layout.head_comment_info, null, false, component);
+    return (HeadCommentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.head_comment_info, null, false, component);
   }
 }

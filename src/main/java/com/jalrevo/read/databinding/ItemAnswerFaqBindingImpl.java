@@ -31,7 +31,7 @@ public class ItemAnswerFaqBindingImpl extends ItemAnswerFaqBinding {
 
     public ItemAnswerFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count, covering slots 0 to 2.
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAnswerFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so N has nothing to route.
@@ -41,7 +41,7 @@ public class ItemAnswerFaqBindingImpl extends ItemAnswerFaqBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ItemAnswerFaqBindingImpl extends ItemAnswerFaqBinding {
                 // 0x1L is the only defined flag. This replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ItemAnswerFaqBindingImpl extends ItemAnswerFaqBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

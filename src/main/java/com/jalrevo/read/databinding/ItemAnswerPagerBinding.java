@@ -56,14 +56,14 @@ public abstract class ItemAnswerPagerBinding extends ViewDataBinding {
   public static ItemAnswerPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an ItemAnswerPagerBinding.
-    return (ItemAnswerPagerBinding) ViewDataBinding.K(inflater, R.layout.item_answer_pager, null, false, component);
+    return (ItemAnswerPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_pager, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAnswerPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAnswerPagerBinding) ViewDataBinding.K(inflater, R.layout.item_answer_pager, root, attachToRoot, component);
+    return (ItemAnswerPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_pager, root, attachToRoot, component);
   }
 
   public static ItemAnswerPagerBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemAnswerPagerBinding extends ViewDataBinding {
   public static ItemAnswerPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate. The view is expected to be the root of an item_answer_pager
     // layout.
-    return (ItemAnswerPagerBinding) ViewDataBinding.i(component, view, R.layout.item_answer_pager);
+    return (ItemAnswerPagerBinding) ViewDataBinding.bind(component, view, R.layout.item_answer_pager);
   }
 }

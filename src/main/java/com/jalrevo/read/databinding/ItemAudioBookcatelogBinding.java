@@ -79,14 +79,14 @@ public abstract class ItemAudioBookcatelogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // ItemAudioBookcatelogBinding.
-    return (ItemAudioBookcatelogBinding) ViewDataBinding.K(inflater, R.layout.item_audio_bookcatelog, null, false, component);
+    return (ItemAudioBookcatelogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_bookcatelog, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAudioBookcatelogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAudioBookcatelogBinding) ViewDataBinding.K(inflater, R.layout.item_audio_bookcatelog, root, attachToRoot, component);
+    return (ItemAudioBookcatelogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_bookcatelog, root, attachToRoot, component);
   }
 
   public static ItemAudioBookcatelogBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemAudioBookcatelogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAudioBookcatelogBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule. The view is expected to be the root of an item_audio_bookcatelog layout.
-    return (ItemAudioBookcatelogBinding) ViewDataBinding.i(component, view, R.layout.item_audio_bookcatelog);
+    return (ItemAudioBookcatelogBinding) ViewDataBinding.bind(component, view, R.layout.item_audio_bookcatelog);
   }
 }

@@ -30,7 +30,7 @@ public class ItemAudioBookcatelogBindingImpl extends ItemAudioBookcatelogBinding
     }
 
     public ItemAudioBookcatelogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemAudioBookcatelogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per included binding, handled as ids 0 and 1 in N.
@@ -43,10 +43,10 @@ public class ItemAudioBookcatelogBindingImpl extends ItemAudioBookcatelogBinding
             , (android.widget.ImageView) bindings[6]
             , (com.jalrevo.read.databinding.PublicRecycleviewMaxcountfootBinding) bindings[2]
             );
-        h0(this.audiobookcatelogLine);
+        setContainedBinding(this.audiobookcatelogLine);
         this.itemChapterCatalogLinearLayout.setTag(null);
-        h0(this.maxcountfootView);
-        i0(root);
+        setContainedBinding(this.maxcountfootView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemAudioBookcatelogBindingImpl extends ItemAudioBookcatelogBinding
         // rebind.
         audiobookcatelogLine.invalidateAll();
         maxcountfootView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ItemAudioBookcatelogBindingImpl extends ItemAudioBookcatelogBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids don't follow slot order: 0 is maxcountfootView (slot 2) and 1 is
         // audiobookcatelogLine (slot 1).
         switch (localFieldId) {
@@ -129,13 +129,13 @@ public class ItemAudioBookcatelogBindingImpl extends ItemAudioBookcatelogBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all three flags before each include is passed to l.
             mDirtyFlags = 0;
         }
-        l(audiobookcatelogLine);
-        l(maxcountfootView);
+        executeBindingsOn(audiobookcatelogLine);
+        executeBindingsOn(maxcountfootView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

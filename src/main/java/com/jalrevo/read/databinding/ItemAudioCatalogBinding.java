@@ -88,14 +88,14 @@ public abstract class ItemAudioCatalogBinding extends ViewDataBinding {
   public static ItemAudioCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an ItemAudioCatalogBinding.
-    return (ItemAudioCatalogBinding) ViewDataBinding.K(inflater, R.layout.item_audio_catalog, null, false, component);
+    return (ItemAudioCatalogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_catalog, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAudioCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAudioCatalogBinding) ViewDataBinding.K(inflater, R.layout.item_audio_catalog, root, attachToRoot, component);
+    return (ItemAudioCatalogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_catalog, root, attachToRoot, component);
   }
 
   public static ItemAudioCatalogBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ItemAudioCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAudioCatalogBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule. The view is expected to be the root of an item_audio_catalog layout.
-    return (ItemAudioCatalogBinding) ViewDataBinding.i(component, view, R.layout.item_audio_catalog);
+    return (ItemAudioCatalogBinding) ViewDataBinding.bind(component, view, R.layout.item_audio_catalog);
   }
 }

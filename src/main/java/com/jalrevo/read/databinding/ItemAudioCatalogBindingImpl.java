@@ -32,7 +32,7 @@ public class ItemAudioCatalogBindingImpl extends ItemAudioCatalogBinding {
     }
 
     public ItemAudioCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemAudioCatalogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included line, handled as id 0 in N.
@@ -48,8 +48,8 @@ public class ItemAudioCatalogBindingImpl extends ItemAudioCatalogBinding {
             , (android.widget.TextView) bindings[6]
             );
         this.itemAudioCatalogLayout.setTag(null);
-        h0(this.itemAudioCatalogLine);
-        i0(root);
+        setContainedBinding(this.itemAudioCatalogLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ItemAudioCatalogBindingImpl extends ItemAudioCatalogBinding {
         }
         // Invalidates the include as well, so hasPendingBindings reports it until it rebinds.
         itemAudioCatalogLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ItemAudioCatalogBindingImpl extends ItemAudioCatalogBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field id other than 0 is ignored.
         switch (localFieldId) {
             case 0 :
@@ -111,12 +111,12 @@ public class ItemAudioCatalogBindingImpl extends ItemAudioCatalogBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears both flags before the include is passed to l.
             mDirtyFlags = 0;
         }
-        l(itemAudioCatalogLine);
+        executeBindingsOn(itemAudioCatalogLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,7 +64,7 @@ public abstract class ItemAudioCatalogDownBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the inflated view has no parent and gets no layout params from
     // one.
-    return (ItemAudioCatalogDownBinding)ViewDataBinding.K(inflater, R.layout.item_audio_catalog_down, null, false, component);
+    return (ItemAudioCatalogDownBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_catalog_down, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemAudioCatalogDownBinding extends ViewDataBinding {
   @NonNull
   public static ItemAudioCatalogDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAudioCatalogDownBinding)ViewDataBinding.K(inflater, R.layout.item_audio_catalog_down, root, attachToRoot, component);
+    return (ItemAudioCatalogDownBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_catalog_down, root, attachToRoot, component);
   }
 
   public static ItemAudioCatalogDownBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemAudioCatalogDownBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAudioCatalogDownBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_audio_catalog_down.
-    return (ItemAudioCatalogDownBinding)ViewDataBinding.i(component, view, R.layout.item_audio_catalog_down);
+    return (ItemAudioCatalogDownBinding)ViewDataBinding.bind(component, view, R.layout.item_audio_catalog_down);
   }
 }

@@ -45,7 +45,7 @@ public class ItemAudioCatalogDownBindingImpl extends ItemAudioCatalogDownBinding
 
   public ItemAudioCatalogDownBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemAudioCatalogDownBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,10 +59,10 @@ public class ItemAudioCatalogDownBindingImpl extends ItemAudioCatalogDownBinding
         , (View03Binding) bindings[2]
         );
     this.itemAudioCatalogDownLayout.setTag(null);
-    h0(this.itemAudioCatalogDownLine);
+    setContainedBinding(this.itemAudioCatalogDownLine);
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,7 +74,7 @@ public class ItemAudioCatalogDownBindingImpl extends ItemAudioCatalogDownBinding
     }
     // The child is invalidated too, so its own pending work shows up in hasPendingBindings.
     this.itemAudioCatalogDownLine.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class ItemAudioCatalogDownBindingImpl extends ItemAudioCatalogDownBinding
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItemAudioCatalogDownLine((com.jalrevo.read.databinding.View03Binding) object, fieldId);
@@ -118,13 +118,13 @@ public class ItemAudioCatalogDownBindingImpl extends ItemAudioCatalogDownBinding
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the child runs. A change raised meanwhile then
       // sets a fresh bit instead of being wiped.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(itemAudioCatalogDownLine);
+    ViewDataBinding.executeBindingsOn(itemAudioCatalogDownLine);
   }
 
   @Override

@@ -221,7 +221,7 @@ public abstract class ItemAudioHeadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the inflated view has no parent and gets no layout params from
     // one.
-    return (ItemAudioHeadBinding)ViewDataBinding.K(inflater, R.layout.item_audio_head, null, false, component);
+    return (ItemAudioHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_head, null, false, component);
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class ItemAudioHeadBinding extends ViewDataBinding {
   @NonNull
   public static ItemAudioHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAudioHeadBinding)ViewDataBinding.K(inflater, R.layout.item_audio_head, root, attachToRoot, component);
+    return (ItemAudioHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_audio_head, root, attachToRoot, component);
   }
 
   public static ItemAudioHeadBinding bind(@NonNull View view) {
@@ -245,6 +245,6 @@ public abstract class ItemAudioHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAudioHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_audio_head.
-    return (ItemAudioHeadBinding)ViewDataBinding.i(component, view, R.layout.item_audio_head);
+    return (ItemAudioHeadBinding)ViewDataBinding.bind(component, view, R.layout.item_audio_head);
   }
 }

@@ -79,7 +79,7 @@ public class ItemAudioHeadBindingImpl extends ItemAudioHeadBinding {
 
   public ItemAudioHeadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
 
   private ItemAudioHeadBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -125,14 +125,14 @@ public class ItemAudioHeadBindingImpl extends ItemAudioHeadBinding {
         , (LinearLayout) bindings[9]
         , (ImageView) bindings[10]
         );
-    h0(this.audioAdView);
+    setContainedBinding(this.audioAdView);
     this.audioBookLayout.setTag(null);
-    h0(this.audioLikeLine);
-    h0(this.audioV1);
+    setContainedBinding(this.audioLikeLine);
+    setContainedBinding(this.audioV1);
     // Slot 0, the root LinearLayout, has no public field and is kept only here.
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    i0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -147,7 +147,7 @@ public class ItemAudioHeadBindingImpl extends ItemAudioHeadBinding {
     this.audioAdView.invalidateAll();
     this.audioV1.invalidateAll();
     this.audioLikeLine.invalidateAll();
-    X();
+    requestRebind();
   }
 
   @Override
@@ -177,7 +177,7 @@ public class ItemAudioHeadBindingImpl extends ItemAudioHeadBinding {
   }
 
   @Override
-  protected boolean N(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each id maps to one include and sets its own bit: 0 sets 0x1, 1 sets 0x2, 2 sets 0x4.
     // Changing an id here means changing the bit in its handler too.
     switch (localFieldId) {
@@ -220,15 +220,15 @@ public class ItemAudioHeadBindingImpl extends ItemAudioHeadBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // Flags are cleared under the lock before any child runs. A change raised meanwhile then sets
     // a fresh bit instead of being wiped.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.l(audioAdView);
-    ViewDataBinding.l(audioV1);
-    ViewDataBinding.l(audioLikeLine);
+    ViewDataBinding.executeBindingsOn(audioAdView);
+    ViewDataBinding.executeBindingsOn(audioV1);
+    ViewDataBinding.executeBindingsOn(audioLikeLine);
   }
 
   @Override

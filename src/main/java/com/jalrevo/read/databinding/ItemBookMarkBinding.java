@@ -85,13 +85,13 @@ public abstract class ItemBookMarkBinding extends ViewDataBinding {
     public static ItemBookMarkBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds because R.layout.item_book_mark maps to this binding type. A view
         // from another layout fails here.
-        return (ItemBookMarkBinding)ViewDataBinding.i(component, view, R.layout.item_book_mark);
+        return (ItemBookMarkBinding)ViewDataBinding.bind(component, view, R.layout.item_book_mark);
     }
 
     @Deprecated
     @NonNull
     public static ItemBookMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBookMarkBinding)ViewDataBinding.K(inflater, R.layout.item_book_mark, root, attachToRoot, component);
+        return (ItemBookMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_book_mark, root, attachToRoot, component);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemBookMarkBinding extends ViewDataBinding {
     public static ItemBookMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach set to false means the caller must add the returned root to a
         // parent itself.
-        return (ItemBookMarkBinding)ViewDataBinding.K(inflater, R.layout.item_book_mark, null, false, component);
+        return (ItemBookMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_book_mark, null, false, component);
     }
 
 }

@@ -52,7 +52,7 @@ public class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
     public ItemBookMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 8 here must equal the size given to IncludedLayouts and cover the highest index
         // used, which is 7.
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemBookMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,21 +72,21 @@ public class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
         );
         // This runs before invalidateAll, so the included binding is linked before the first
         // invalidation reaches it.
-        this.h0(this.itemBookMarkLine);
+        this.setContainedBinding(this.itemBookMarkLine);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
-        i0(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No variables are bound in this layout. A pass only clears the flags and then hands
             // off to the included binding.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.l(this.itemBookMarkLine);
+        ViewDataBinding.executeBindingsOn(this.itemBookMarkLine);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
         }
         // Invalidation is passed down so that the included line rebinds together with this item.
         this.itemBookMarkLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0 exists. Any other id reports no change.

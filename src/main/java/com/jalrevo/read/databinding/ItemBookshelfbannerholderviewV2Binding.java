@@ -81,13 +81,13 @@ public abstract class ItemBookshelfbannerholderviewV2Binding extends ViewDataBin
     public static ItemBookshelfbannerholderviewV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the layout id mapping to this binding type. A view from another
         // layout fails here.
-        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.i(component, view, R.layout.item_bookshelfbannerholderview_v2);
+        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.bind(component, view, R.layout.item_bookshelfbannerholderview_v2);
     }
 
     @Deprecated
     @NonNull
     public static ItemBookshelfbannerholderviewV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.K(inflater, R.layout.item_bookshelfbannerholderview_v2, root, attachToRoot, component);
+        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelfbannerholderview_v2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ItemBookshelfbannerholderviewV2Binding extends ViewDataBin
     @NonNull
     public static ItemBookshelfbannerholderviewV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach set to false leaves attaching the returned root to the caller.
-        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.K(inflater, R.layout.item_bookshelfbannerholderview_v2, null, false, component);
+        return (ItemBookshelfbannerholderviewV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelfbannerholderview_v2, null, false, component);
     }
 
 }

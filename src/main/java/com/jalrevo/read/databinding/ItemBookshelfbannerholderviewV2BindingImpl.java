@@ -45,7 +45,7 @@ public class ItemBookshelfbannerholderviewV2BindingImpl extends ItemBookshelfban
 
     public ItemBookshelfbannerholderviewV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots: the root plus the five ids listed, with the highest index being 5.
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemBookshelfbannerholderviewV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,12 +64,12 @@ public class ItemBookshelfbannerholderviewV2BindingImpl extends ItemBookshelfban
         );
         // The root is reached through the superclass field, not through a separate root field.
         this.itemBookShelfBannerHolderViewLayout.setTag((Object)null);
-        i0(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -90,11 +90,11 @@ public class ItemBookshelfbannerholderviewV2BindingImpl extends ItemBookshelfban
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

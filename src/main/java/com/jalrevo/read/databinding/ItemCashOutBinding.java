@@ -80,13 +80,13 @@ public abstract class ItemCashOutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCashOutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on R.layout.item_cash_out mapping to this binding type.
-        return (ItemCashOutBinding)ViewDataBinding.i(component, view, R.layout.item_cash_out);
+        return (ItemCashOutBinding)ViewDataBinding.bind(component, view, R.layout.item_cash_out);
     }
 
     @Deprecated
     @NonNull
     public static ItemCashOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCashOutBinding)ViewDataBinding.K(inflater, R.layout.item_cash_out, root, attachToRoot, component);
+        return (ItemCashOutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_out, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemCashOutBinding extends ViewDataBinding {
     @NonNull
     public static ItemCashOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach set to false leaves attaching the returned root to the caller.
-        return (ItemCashOutBinding)ViewDataBinding.K(inflater, R.layout.item_cash_out, null, false, component);
+        return (ItemCashOutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_out, null, false, component);
     }
 
 }

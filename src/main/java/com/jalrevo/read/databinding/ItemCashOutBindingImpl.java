@@ -49,7 +49,7 @@ public class ItemCashOutBindingImpl extends ItemCashOutBinding {
 
     public ItemCashOutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Seven slots: the root plus the six ids listed, with the highest index being 6.
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemCashOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,12 +68,12 @@ public class ItemCashOutBindingImpl extends ItemCashOutBinding {
         );
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
-        i0(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -94,11 +94,11 @@ public class ItemCashOutBindingImpl extends ItemCashOutBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -74,13 +74,13 @@ public abstract class ItemChapterCatalogBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChapterCatalogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on R.layout.item_chapter_catalog mapping to this binding type.
-        return (ItemChapterCatalogBinding)ViewDataBinding.i(component, view, R.layout.item_chapter_catalog);
+        return (ItemChapterCatalogBinding)ViewDataBinding.bind(component, view, R.layout.item_chapter_catalog);
     }
 
     @Deprecated
     @NonNull
     public static ItemChapterCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemChapterCatalogBinding)ViewDataBinding.K(inflater, R.layout.item_chapter_catalog, root, attachToRoot, component);
+        return (ItemChapterCatalogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_catalog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemChapterCatalogBinding extends ViewDataBinding {
     @NonNull
     public static ItemChapterCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach set to false leaves attaching the returned root to the caller.
-        return (ItemChapterCatalogBinding)ViewDataBinding.K(inflater, R.layout.item_chapter_catalog, null, false, component);
+        return (ItemChapterCatalogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_catalog, null, false, component);
     }
 
 }

@@ -36,7 +36,7 @@ public class ItemChapterCatalogBindingImpl extends ItemChapterCatalogBinding  {
     }
 
     public ItemChapterCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemChapterCatalogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is watched as local field 0, which N routes to
@@ -48,9 +48,9 @@ public class ItemChapterCatalogBindingImpl extends ItemChapterCatalogBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        h0(chapterCatalogLine);
+        setContainedBinding(chapterCatalogLine);
         this.itemChapterCatalogLinearLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ItemChapterCatalogBindingImpl extends ItemChapterCatalogBinding  {
         }
         // The include is invalidated as well, so both layouts go pending together.
         chapterCatalogLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ItemChapterCatalogBindingImpl extends ItemChapterCatalogBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChapterCatalogLine((com.jalrevo.read.databinding.View03Binding) object, fieldId);
@@ -113,13 +113,13 @@ public class ItemChapterCatalogBindingImpl extends ItemChapterCatalogBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock. A change flagged after this point sets its bit
             // again rather than being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(chapterCatalogLine);
+        ViewDataBinding.executeBindingsOn(chapterCatalogLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

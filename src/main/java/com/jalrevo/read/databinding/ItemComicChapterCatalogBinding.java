@@ -90,14 +90,14 @@ public abstract class ItemComicChapterCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicChapterCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_comic_chapter_catalog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_chapter_catalog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemComicChapterCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_comic_chapter_catalog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_chapter_catalog, null, false, component);
   }
 
   public static ItemComicChapterCatalogBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemComicChapterCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicChapterCatalogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the call returns a binding made for this layout.
-    return (ItemComicChapterCatalogBinding)ViewDataBinding.i(component, view, R.layout.item_comic_chapter_catalog);
+    return (ItemComicChapterCatalogBinding)ViewDataBinding.bind(component, view, R.layout.item_comic_chapter_catalog);
   }
 }

@@ -38,7 +38,7 @@ public class ItemComicChapterCatalogBindingImpl extends ItemComicChapterCatalogB
     private final android.widget.FrameLayout mboundView0;
 
     public ItemComicChapterCatalogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemComicChapterCatalogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, so the slot numbers jump around. Each cast
@@ -56,7 +56,7 @@ public class ItemComicChapterCatalogBindingImpl extends ItemComicChapterCatalogB
         // The root is kept here, privately, because the base class has no field for it.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemComicChapterCatalogBindingImpl extends ItemComicChapterCatalogB
                 // binding pending.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ItemComicChapterCatalogBindingImpl extends ItemComicChapterCatalogB
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public class ItemComicChapterCatalogBindingImpl extends ItemComicChapterCatalogB
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -67,14 +67,14 @@ public abstract class ItemComicRecyclerviewBinding extends ViewDataBinding {
   public static ItemComicRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource name ends in an underscore and must match the layout file name exactly.
-    return ViewDataBinding.K(inflater, R.layout.item_comic_recyclerview_, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_recyclerview_, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemComicRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_comic_recyclerview_, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comic_recyclerview_, null, false, component);
   }
 
   public static ItemComicRecyclerviewBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemComicRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the call returns a binding made for this layout.
-    return (ItemComicRecyclerviewBinding)ViewDataBinding.i(component, view, R.layout.item_comic_recyclerview_);
+    return (ItemComicRecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.item_comic_recyclerview_);
   }
 }

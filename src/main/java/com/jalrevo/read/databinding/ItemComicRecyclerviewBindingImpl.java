@@ -30,7 +30,7 @@ public class ItemComicRecyclerviewBindingImpl extends ItemComicRecyclerviewBindi
     }
 
     public ItemComicRecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemComicRecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class ItemComicRecyclerviewBindingImpl extends ItemComicRecyclerviewBindi
             );
         // The root's tag is cleared once the bindings array has been built from it.
         this.itemComicLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemComicRecyclerviewBindingImpl extends ItemComicRecyclerviewBindi
                 // Single bit, because only a full invalidation can make this binding pending.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ItemComicRecyclerviewBindingImpl extends ItemComicRecyclerviewBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class ItemComicRecyclerviewBindingImpl extends ItemComicRecyclerviewBindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Nothing is bound in this layout, so clearing the flags is all that happens here.
         synchronized(this) {
             mDirtyFlags = 0;

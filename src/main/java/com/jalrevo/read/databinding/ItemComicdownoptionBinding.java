@@ -57,14 +57,14 @@ public abstract class ItemComicdownoptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicdownoptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_comicdownoption, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comicdownoption, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemComicdownoptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_comicdownoption, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comicdownoption, null, false, component);
   }
 
   public static ItemComicdownoptionBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemComicdownoptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComicdownoptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the call returns a binding made for this layout.
-    return (ItemComicdownoptionBinding)ViewDataBinding.i(component, view, R.layout.item_comicdownoption);
+    return (ItemComicdownoptionBinding)ViewDataBinding.bind(component, view, R.layout.item_comicdownoption);
   }
 }

@@ -32,7 +32,7 @@ public class ItemComicdownoptionBindingImpl extends ItemComicdownoptionBinding  
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemComicdownoptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemComicdownoptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // downstatus sits in slot 3 but is the first argument, because arguments follow the field
@@ -45,7 +45,7 @@ public class ItemComicdownoptionBindingImpl extends ItemComicdownoptionBinding  
         // The root is kept here, privately, because the base class has no field for it.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemComicdownoptionBindingImpl extends ItemComicdownoptionBinding  
                 // Single bit, because only a full invalidation can make this binding pending.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ItemComicdownoptionBindingImpl extends ItemComicdownoptionBinding  
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class ItemComicdownoptionBindingImpl extends ItemComicdownoptionBinding  
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

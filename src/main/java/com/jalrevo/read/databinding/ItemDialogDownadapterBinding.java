@@ -61,14 +61,14 @@ public abstract class ItemDialogDownadapterBinding extends ViewDataBinding {
   public static ItemDialogDownadapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match item_dialog_downadapter exactly.
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_downadapter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_downadapter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDialogDownadapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_downadapter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_downadapter, null, false, component);
   }
 
   public static ItemDialogDownadapterBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemDialogDownadapterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogDownadapterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the call returns a binding made for this layout.
-    return (ItemDialogDownadapterBinding)ViewDataBinding.i(component, view, R.layout.item_dialog_downadapter);
+    return (ItemDialogDownadapterBinding)ViewDataBinding.bind(component, view, R.layout.item_dialog_downadapter);
   }
 }

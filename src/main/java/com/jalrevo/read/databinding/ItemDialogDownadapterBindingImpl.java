@@ -32,7 +32,7 @@ public class ItemDialogDownadapterBindingImpl extends ItemDialogDownadapterBindi
     public ItemDialogDownadapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus the four ids in sViewsWithIds. Change it together
         // with the map when a view is added.
-        this(bindingComponent, root, L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemDialogDownadapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, matching N, which returns false for every id.
@@ -44,7 +44,7 @@ public class ItemDialogDownadapterBindingImpl extends ItemDialogDownadapterBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemDialogDownadapterBindingImpl extends ItemDialogDownadapterBindi
                 // below.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemDialogDownadapterBindingImpl extends ItemDialogDownadapterBindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clears every bit, so hasPendingBindings reports false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -66,7 +66,7 @@ public abstract class ItemDialogRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_reward, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemDialogRewardBinding extends ViewDataBinding {
   public static ItemDialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false.
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_reward, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_reward, null, false, component);
   }
 
   public static ItemDialogRewardBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemDialogRewardBinding extends ViewDataBinding {
   public static ItemDialogRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type throws ClassCastException
     // here.
-    return (ItemDialogRewardBinding)i(component, view, R.layout.item_dialog_reward);
+    return (ItemDialogRewardBinding)bind(component, view, R.layout.item_dialog_reward);
   }
 }

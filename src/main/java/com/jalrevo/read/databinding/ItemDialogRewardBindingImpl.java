@@ -33,7 +33,7 @@ public class ItemDialogRewardBindingImpl extends ItemDialogRewardBinding {
     public ItemDialogRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five mapped ids. The constructor reads bindings[1] to
         // bindings[5].
-        this(bindingComponent, root, L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDialogRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the parent constructor's parameter order, so the slot indices
@@ -47,7 +47,7 @@ public class ItemDialogRewardBindingImpl extends ItemDialogRewardBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ItemDialogRewardBindingImpl extends ItemDialogRewardBinding {
                 // Sets bit 0, the only mapped flag, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ItemDialogRewardBindingImpl extends ItemDialogRewardBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Zeroing the flags ends the pending state checked in hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0;

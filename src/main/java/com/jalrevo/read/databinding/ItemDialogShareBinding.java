@@ -55,7 +55,7 @@ public abstract class ItemDialogShareBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_share, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemDialogShareBinding extends ViewDataBinding {
   public static ItemDialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, and attachToRoot is false.
-    return ViewDataBinding.K(inflater, R.layout.item_dialog_share, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_share, null, false, component);
   }
 
   public static ItemDialogShareBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemDialogShareBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException for a binding of any other type.
-    return (ItemDialogShareBinding)i(component, view, R.layout.item_dialog_share);
+    return (ItemDialogShareBinding)bind(component, view, R.layout.item_dialog_share);
   }
 }

@@ -29,7 +29,7 @@ public class ItemDialogShareBindingImpl extends ItemDialogShareBinding {
 
     public ItemDialogShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root and three ids. Add a slot whenever a view is added to the map.
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which fits N always returning false.
@@ -40,7 +40,7 @@ public class ItemDialogShareBindingImpl extends ItemDialogShareBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ItemDialogShareBindingImpl extends ItemDialogShareBinding {
                 // value.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ItemDialogShareBindingImpl extends ItemDialogShareBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // After this, hasPendingBindings is false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -77,7 +77,7 @@ public abstract class ItemDiscoveryComicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiscoveryComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.item_discovery_comic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_discovery_comic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemDiscoveryComicBinding extends ViewDataBinding {
   public static ItemDiscoveryComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false.
-    return ViewDataBinding.K(inflater, R.layout.item_discovery_comic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_discovery_comic, null, false, component);
   }
 
   public static ItemDiscoveryComicBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemDiscoveryComicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiscoveryComicBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of another type throws ClassCastException at this cast.
-    return (ItemDiscoveryComicBinding)i(component, view, R.layout.item_discovery_comic);
+    return (ItemDiscoveryComicBinding)bind(component, view, R.layout.item_discovery_comic);
   }
 }

@@ -37,7 +37,7 @@ public class ItemDiscoveryComicBindingImpl extends ItemDiscoveryComicBinding {
     }
 
     public ItemDiscoveryComicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemDiscoveryComicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the included binding, seen as localFieldId 0 in N.
@@ -52,8 +52,8 @@ public class ItemDiscoveryComicBindingImpl extends ItemDiscoveryComicBinding {
             );
         // The root is a named field here, so no separate mboundView0 is kept.
         this.discoveryComicLayout.setTag(null);
-        h0(this.listAdViewView);
-        i0(root);
+        setContainedBinding(this.listAdViewView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemDiscoveryComicBindingImpl extends ItemDiscoveryComicBinding {
                 mDirtyFlags = 0x2L;
         }
         listAdViewView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ItemDiscoveryComicBindingImpl extends ItemDiscoveryComicBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only id 0, the included binding, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -118,12 +118,12 @@ public class ItemDiscoveryComicBindingImpl extends ItemDiscoveryComicBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clears both bits before touching the included binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.l(listAdViewView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(listAdViewView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

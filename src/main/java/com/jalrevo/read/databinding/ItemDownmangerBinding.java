@@ -106,7 +106,7 @@ public abstract class ItemDownmangerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end in K with R.layout.item_downmanger. Any other layout id would
     // break the cast in bind.
-    return ViewDataBinding.K(inflater, R.layout.item_downmanger, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_downmanger, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ItemDownmangerBinding extends ViewDataBinding {
   public static ItemDownmangerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false.
-    return ViewDataBinding.K(inflater, R.layout.item_downmanger, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_downmanger, null, false, component);
   }
 
   public static ItemDownmangerBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class ItemDownmangerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDownmangerBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of any other type throws ClassCastException at this cast.
-    return (ItemDownmangerBinding)i(component, view, R.layout.item_downmanger);
+    return (ItemDownmangerBinding)bind(component, view, R.layout.item_downmanger);
   }
 }

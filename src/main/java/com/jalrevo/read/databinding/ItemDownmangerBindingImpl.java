@@ -47,7 +47,7 @@ public class ItemDownmangerBindingImpl extends ItemDownmangerBinding  {
     public ItemDownmangerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot, 12, plus one. It must grow whenever an entry is added to
         // sViewsWithIds.
-        this(bindingComponent, root, L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemDownmangerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because N observes nothing.
@@ -68,7 +68,7 @@ public class ItemDownmangerBindingImpl extends ItemDownmangerBinding  {
         // Slot 0 holds the root, so it must stay the LinearLayout the layout starts with.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         // Sets the single dirty bit, so hasPendingBindings stays true until k runs.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ItemDownmangerBindingImpl extends ItemDownmangerBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ItemDownmangerBindingImpl extends ItemDownmangerBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -106,7 +106,7 @@ public class ItemDownmangerBindingImpl extends ItemDownmangerBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public abstract class ItemDownmangercomicBinding extends ViewDataBinding {
     @NonNull
     public static ItemDownmangercomicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.item_downmangercomic produces this binding type.
-        return (ItemDownmangercomicBinding) ViewDataBinding.K(inflater, R.layout.item_downmangercomic, root, attachToRoot, component);
+        return (ItemDownmangercomicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_downmangercomic, root, attachToRoot, component);
     }
     @NonNull
     public static ItemDownmangercomicBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class ItemDownmangercomicBinding extends ViewDataBinding {
     public static ItemDownmangercomicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot false, so the caller places the returned root
         // itself.
-        return (ItemDownmangercomicBinding) ViewDataBinding.K(inflater, R.layout.item_downmangercomic, null, false, component);
+        return (ItemDownmangercomicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_downmangercomic, null, false, component);
     }
     public static ItemDownmangercomicBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -80,6 +80,6 @@ public abstract class ItemDownmangercomicBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDownmangercomicBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an item_downmangercomic layout, or the cast fails.
-        return (ItemDownmangercomicBinding)ViewDataBinding.i(component, view, R.layout.item_downmangercomic);
+        return (ItemDownmangercomicBinding)ViewDataBinding.bind(component, view, R.layout.item_downmangercomic);
     }
 }

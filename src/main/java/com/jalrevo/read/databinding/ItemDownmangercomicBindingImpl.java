@@ -40,7 +40,7 @@ public class ItemDownmangercomicBindingImpl extends ItemDownmangercomicBinding  
 
     public ItemDownmangercomicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemDownmangercomicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. The name at
@@ -56,7 +56,7 @@ public class ItemDownmangercomicBindingImpl extends ItemDownmangercomicBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ItemDownmangercomicBindingImpl extends ItemDownmangercomicBinding  
                 // One bit is enough, as there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemDownmangercomicBindingImpl extends ItemDownmangercomicBinding  
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -93,7 +93,7 @@ public class ItemDownmangercomicBindingImpl extends ItemDownmangercomicBinding  
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

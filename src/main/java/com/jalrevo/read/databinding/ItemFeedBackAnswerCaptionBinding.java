@@ -41,7 +41,7 @@ public abstract class ItemFeedBackAnswerCaptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemFeedBackAnswerCaptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id produces this binding type.
-        return (ItemFeedBackAnswerCaptionBinding) ViewDataBinding.K(inflater, R.layout.item_feed_back_answer_caption, root, attachToRoot, component);
+        return (ItemFeedBackAnswerCaptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_back_answer_caption, root, attachToRoot, component);
     }
     @NonNull
     public static ItemFeedBackAnswerCaptionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ItemFeedBackAnswerCaptionBinding extends ViewDataBinding {
     @NonNull
     public static ItemFeedBackAnswerCaptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and no attach, for callers that add the root themselves.
-        return (ItemFeedBackAnswerCaptionBinding) ViewDataBinding.K(inflater, R.layout.item_feed_back_answer_caption, null, false, component);
+        return (ItemFeedBackAnswerCaptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_back_answer_caption, null, false, component);
     }
     public static ItemFeedBackAnswerCaptionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +59,6 @@ public abstract class ItemFeedBackAnswerCaptionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedBackAnswerCaptionBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of item_feed_back_answer_caption.
-        return (ItemFeedBackAnswerCaptionBinding)ViewDataBinding.i(component, view, R.layout.item_feed_back_answer_caption);
+        return (ItemFeedBackAnswerCaptionBinding)ViewDataBinding.bind(component, view, R.layout.item_feed_back_answer_caption);
     }
 }

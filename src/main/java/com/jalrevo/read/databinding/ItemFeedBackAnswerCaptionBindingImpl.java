@@ -34,7 +34,7 @@ public class ItemFeedBackAnswerCaptionBindingImpl extends ItemFeedBackAnswerCapt
 
     public ItemFeedBackAnswerCaptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFeedBackAnswerCaptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reversed against slot order: bindings[2] is the answer and bindings[1] is the title.
@@ -45,7 +45,7 @@ public class ItemFeedBackAnswerCaptionBindingImpl extends ItemFeedBackAnswerCapt
         // Slot 0 is the root, and it must stay a RelativeLayout for this cast.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemFeedBackAnswerCaptionBindingImpl extends ItemFeedBackAnswerCapt
                 // Sets the single bit that hasPendingBindings checks and that k clears.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ItemFeedBackAnswerCaptionBindingImpl extends ItemFeedBackAnswerCapt
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class ItemFeedBackAnswerCaptionBindingImpl extends ItemFeedBackAnswerCapt
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

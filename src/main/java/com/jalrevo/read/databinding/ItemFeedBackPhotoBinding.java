@@ -50,7 +50,7 @@ public abstract class ItemFeedBackPhotoBinding extends ViewDataBinding {
     @NonNull
     public static ItemFeedBackPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on R.layout.item_feed_back_photo producing this binding type.
-        return (ItemFeedBackPhotoBinding) ViewDataBinding.K(inflater, R.layout.item_feed_back_photo, root, attachToRoot, component);
+        return (ItemFeedBackPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_back_photo, root, attachToRoot, component);
     }
     @NonNull
     public static ItemFeedBackPhotoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ItemFeedBackPhotoBinding extends ViewDataBinding {
     @NonNull
     public static ItemFeedBackPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root is not yet in any hierarchy.
-        return (ItemFeedBackPhotoBinding) ViewDataBinding.K(inflater, R.layout.item_feed_back_photo, null, false, component);
+        return (ItemFeedBackPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_back_photo, null, false, component);
     }
     public static ItemFeedBackPhotoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -68,6 +68,6 @@ public abstract class ItemFeedBackPhotoBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedBackPhotoBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be an inflated item_feed_back_photo root.
-        return (ItemFeedBackPhotoBinding)ViewDataBinding.i(component, view, R.layout.item_feed_back_photo);
+        return (ItemFeedBackPhotoBinding)ViewDataBinding.bind(component, view, R.layout.item_feed_back_photo);
     }
 }

@@ -37,7 +37,7 @@ public class ItemFeedBackPhotoBindingImpl extends ItemFeedBackPhotoBinding  {
 
     public ItemFeedBackPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFeedBackPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order: add (3), delete (4), imgs (2), layout (1). Changing any view type in the layout
@@ -51,7 +51,7 @@ public class ItemFeedBackPhotoBindingImpl extends ItemFeedBackPhotoBinding  {
         // Slot 0 is the outer FrameLayout, separate from the FrameLayout in slot 1.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemFeedBackPhotoBindingImpl extends ItemFeedBackPhotoBinding  {
                 // Only one bit exists, since no variable or field is tracked.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ItemFeedBackPhotoBindingImpl extends ItemFeedBackPhotoBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class ItemFeedBackPhotoBindingImpl extends ItemFeedBackPhotoBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

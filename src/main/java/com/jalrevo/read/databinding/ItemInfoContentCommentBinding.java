@@ -92,7 +92,7 @@ public abstract class ItemInfoContentCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemInfoContentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.item_info_content_comment produces this binding type.
-        return (ItemInfoContentCommentBinding) ViewDataBinding.K(inflater, R.layout.item_info_content_comment, root, attachToRoot, component);
+        return (ItemInfoContentCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_info_content_comment, root, attachToRoot, component);
     }
     @NonNull
     public static ItemInfoContentCommentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ItemInfoContentCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemInfoContentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the caller attaches the root.
-        return (ItemInfoContentCommentBinding) ViewDataBinding.K(inflater, R.layout.item_info_content_comment, null, false, component);
+        return (ItemInfoContentCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_info_content_comment, null, false, component);
     }
     public static ItemInfoContentCommentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -110,6 +110,6 @@ public abstract class ItemInfoContentCommentBinding extends ViewDataBinding {
     @Deprecated
     public static ItemInfoContentCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of item_info_content_comment, or the cast fails.
-        return (ItemInfoContentCommentBinding)ViewDataBinding.i(component, view, R.layout.item_info_content_comment);
+        return (ItemInfoContentCommentBinding)ViewDataBinding.bind(component, view, R.layout.item_info_content_comment);
     }
 }

@@ -51,7 +51,7 @@ public class ItemInfoContentCommentBindingImpl extends ItemInfoContentCommentBin
     private long mDirtyFlags = -1L;
 
     public ItemInfoContentCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemInfoContentCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The only observed field is the included binding, handled
@@ -72,8 +72,8 @@ public class ItemInfoContentCommentBindingImpl extends ItemInfoContentCommentBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.publicListLineView);
-        i0(root);
+        setContainedBinding(this.publicListLineView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ItemInfoContentCommentBindingImpl extends ItemInfoContentCommentBin
                 mDirtyFlags = 0x2L;
         }
         publicListLineView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ItemInfoContentCommentBindingImpl extends ItemInfoContentCommentBin
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -141,13 +141,13 @@ public class ItemInfoContentCommentBindingImpl extends ItemInfoContentCommentBin
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the included binding is handled, so a change reported
             // during that call marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicListLineView);
+        ViewDataBinding.executeBindingsOn(publicListLineView);
     }
 /* flag mapping
     flag 0 (0x1L): publicListLineView

@@ -41,7 +41,7 @@ public abstract class ItemLookbigimageImgBinding extends ViewDataBinding {
     public static ItemLookbigimageImgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given and attachToRoot is false.
-        return (ItemLookbigimageImgBinding) ViewDataBinding.K(inflater, R.layout.item_lookbigimage_img, null, false, component);
+        return (ItemLookbigimageImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lookbigimage_img, null, false, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemLookbigimageImgBinding extends ViewDataBinding {
     @NonNull
     public static ItemLookbigimageImgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLookbigimageImgBinding) ViewDataBinding.K(inflater, R.layout.item_lookbigimage_img, root, attachToRoot, component);
+        return (ItemLookbigimageImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lookbigimage_img, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemLookbigimageImgBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLookbigimageImgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLookbigimageImgBinding) ViewDataBinding.i(component, view, R.layout.item_lookbigimage_img);
+        return (ItemLookbigimageImgBinding) ViewDataBinding.bind(component, view, R.layout.item_lookbigimage_img);
     }
 
     public static ItemLookbigimageImgBinding bind(@NonNull View view) {

@@ -27,14 +27,14 @@ public class ItemLookbigimageImgBindingImpl extends ItemLookbigimageImgBinding {
 
     public ItemLookbigimageImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 1 matches the single bindings[0] cast in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemLookbigimageImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.chrisbanes.photoview.PhotoView) bindings[0]
             );
         this.itemLookbigimageImg.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ItemLookbigimageImgBindingImpl extends ItemLookbigimageImgBinding {
                 // 0x1 is flag 0, which maps to no variable and only marks that one pass is due.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -65,13 +65,13 @@ public class ItemLookbigimageImgBindingImpl extends ItemLookbigimageImgBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so no change is ever handled here.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -105,7 +105,7 @@ public abstract class ItemMainStoareBinding extends ViewDataBinding {
     @NonNull
     public static ItemMainStoareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMainStoareBinding) ViewDataBinding.K(inflater, R.layout.item_main_stoare, root, attachToRoot, component);
+        return (ItemMainStoareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_stoare, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemMainStoareBinding extends ViewDataBinding {
     public static ItemMainStoareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // This passes no parent and attachToRoot false.
-        return (ItemMainStoareBinding) ViewDataBinding.K(inflater, R.layout.item_main_stoare, null, false, component);
+        return (ItemMainStoareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_stoare, null, false, component);
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemMainStoareBinding extends ViewDataBinding {
     public static ItemMainStoareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_main_stoare, because only that layout id is
         // passed.
-        return (ItemMainStoareBinding) ViewDataBinding.i(component, view, R.layout.item_main_stoare);
+        return (ItemMainStoareBinding) ViewDataBinding.bind(component, view, R.layout.item_main_stoare);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ItemMainStoareBindingImpl extends ItemMainStoareBinding {
     private long mDirtyFlags = -1L;
 
     public ItemMainStoareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemMainStoareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: listAdViewView, reported to N as localFieldId 0.
@@ -73,9 +73,9 @@ public class ItemMainStoareBindingImpl extends ItemMainStoareBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
-        h0(this.listAdViewView);
+        setContainedBinding(this.listAdViewView);
         this.publicAdapterLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ItemMainStoareBindingImpl extends ItemMainStoareBinding {
                 mDirtyFlags = 0x2L;
         }
         listAdViewView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ItemMainStoareBindingImpl extends ItemMainStoareBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0 returns false.
         switch (localFieldId) {
             case 0 :
@@ -140,13 +140,13 @@ public class ItemMainStoareBindingImpl extends ItemMainStoareBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the include is handled, so a change raised during that
             // call sets flag 0 again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(listAdViewView);
+        ViewDataBinding.executeBindingsOn(listAdViewView);
     }
 /* flag mapping
     flag 0 (0x1L): listAdViewView

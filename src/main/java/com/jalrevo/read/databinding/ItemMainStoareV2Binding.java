@@ -120,7 +120,7 @@ public abstract class ItemMainStoareV2Binding extends ViewDataBinding {
     public static ItemMainStoareV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // This passes no parent and attachToRoot false.
-        return (ItemMainStoareV2Binding) ViewDataBinding.K(inflater, R.layout.item_main_stoare_v2, null, false, component);
+        return (ItemMainStoareV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_stoare_v2, null, false, component);
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public abstract class ItemMainStoareV2Binding extends ViewDataBinding {
     @NonNull
     public static ItemMainStoareV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMainStoareV2Binding) ViewDataBinding.K(inflater, R.layout.item_main_stoare_v2, root, attachToRoot, component);
+        return (ItemMainStoareV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_stoare_v2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public abstract class ItemMainStoareV2Binding extends ViewDataBinding {
     public static ItemMainStoareV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_main_stoare_v2. A view inflated from item_main_stoare is a
         // different layout id.
-        return (ItemMainStoareV2Binding) ViewDataBinding.i(component, view, R.layout.item_main_stoare_v2);
+        return (ItemMainStoareV2Binding) ViewDataBinding.bind(component, view, R.layout.item_main_stoare_v2);
     }
 
     /**

@@ -53,7 +53,7 @@ public class ItemMainStoareV2BindingImpl extends ItemMainStoareV2Binding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemMainStoareV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ItemMainStoareV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the included ad binding, which N handles as field id 0.
@@ -78,11 +78,11 @@ public class ItemMainStoareV2BindingImpl extends ItemMainStoareV2Binding {
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.ImageView) bindings[9]
             );
-        h0(this.listAdViewView);
+        setContainedBinding(this.listAdViewView);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.publicAdapterLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ItemMainStoareV2BindingImpl extends ItemMainStoareV2Binding {
         }
         // The include is invalidated as well, so both layouts rebind together.
         listAdViewView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemMainStoareV2BindingImpl extends ItemMainStoareV2Binding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListAdViewView((com.jalrevo.read.databinding.ListAdViewBinding) object, fieldId);
@@ -150,13 +150,13 @@ public class ItemMainStoareV2BindingImpl extends ItemMainStoareV2Binding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include is handled. A change raised during that call
             // then sets a fresh bit that this reset cannot wipe.
             mDirtyFlags = 0;
         }
-        l(listAdViewView);
+        executeBindingsOn(listAdViewView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

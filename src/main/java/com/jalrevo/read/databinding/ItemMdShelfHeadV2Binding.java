@@ -86,14 +86,14 @@ public abstract class ItemMdShelfHeadV2Binding extends ViewDataBinding {
   public static ItemMdShelfHeadV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches the result.
-    return (ItemMdShelfHeadV2Binding) ViewDataBinding.K(inflater, R.layout.item_md_shelf_head_v2, null, false, component);
+    return (ItemMdShelfHeadV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_md_shelf_head_v2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMdShelfHeadV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMdShelfHeadV2Binding) ViewDataBinding.K(inflater, R.layout.item_md_shelf_head_v2, root, attachToRoot, component);
+    return (ItemMdShelfHeadV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_md_shelf_head_v2, root, attachToRoot, component);
   }
 
   public static ItemMdShelfHeadV2Binding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ItemMdShelfHeadV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMdShelfHeadV2Binding bind(@NonNull View view, @Nullable Object component) {
     // If the view's layout yields a different binding type, the cast throws ClassCastException.
-    return (ItemMdShelfHeadV2Binding)ViewDataBinding.i(component, view, R.layout.item_md_shelf_head_v2);
+    return (ItemMdShelfHeadV2Binding)ViewDataBinding.bind(component, view, R.layout.item_md_shelf_head_v2);
   }
 }

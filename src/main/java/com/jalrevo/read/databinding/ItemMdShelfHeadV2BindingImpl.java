@@ -37,7 +37,7 @@ public class ItemMdShelfHeadV2BindingImpl extends ItemMdShelfHeadV2Binding {
 
     public ItemMdShelfHeadV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 must exceed every slot placed in sViewsWithIds.
-        this(bindingComponent, root, L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMdShelfHeadV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, allreadTv
@@ -55,7 +55,7 @@ public class ItemMdShelfHeadV2BindingImpl extends ItemMdShelfHeadV2Binding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemMdShelfHeadV2BindingImpl extends ItemMdShelfHeadV2Binding {
                 // 0x1L is the only flag bit. Setting it requests a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ItemMdShelfHeadV2BindingImpl extends ItemMdShelfHeadV2Binding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flags is all the work.
             mDirtyFlags = 0;

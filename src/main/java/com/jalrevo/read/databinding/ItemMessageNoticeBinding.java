@@ -65,7 +65,7 @@ public abstract class ItemMessageNoticeBinding extends ViewDataBinding {
   public static ItemMessageNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ItemMessageNoticeBinding) ViewDataBinding.K(inflater, R.layout.item_message_notice, null, false, component);
+    return (ItemMessageNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_notice, null, false, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemMessageNoticeBinding extends ViewDataBinding {
   public static ItemMessageNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root, so root must be non-null then.
-    return (ItemMessageNoticeBinding) ViewDataBinding.K(inflater, R.layout.item_message_notice, root, attachToRoot, component);
+    return (ItemMessageNoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_notice, root, attachToRoot, component);
   }
 
   public static ItemMessageNoticeBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemMessageNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout yields another binding type.
-    return (ItemMessageNoticeBinding)ViewDataBinding.i(component, view, R.layout.item_message_notice);
+    return (ItemMessageNoticeBinding)ViewDataBinding.bind(component, view, R.layout.item_message_notice);
   }
 }

@@ -31,7 +31,7 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public ItemMessageNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMessageNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, itemMessageNoticeContent
@@ -45,7 +45,7 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
                 // 0x1L is the only flag and stands for a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing can mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

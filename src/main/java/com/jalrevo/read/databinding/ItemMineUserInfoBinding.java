@@ -81,14 +81,14 @@ public abstract class ItemMineUserInfoBinding extends ViewDataBinding {
   public static ItemMineUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and does not attach.
-    return (ItemMineUserInfoBinding) ViewDataBinding.K(inflater, R.layout.item_mine_user_info, null, false, component);
+    return (ItemMineUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_user_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMineUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineUserInfoBinding) ViewDataBinding.K(inflater, R.layout.item_mine_user_info, root, attachToRoot, component);
+    return (ItemMineUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_user_info, root, attachToRoot, component);
   }
 
   public static ItemMineUserInfoBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemMineUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout yields another binding type.
-    return (ItemMineUserInfoBinding)ViewDataBinding.i(component, view, R.layout.item_mine_user_info);
+    return (ItemMineUserInfoBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_user_info);
   }
 }

@@ -36,7 +36,7 @@ public class ItemMineUserInfoBindingImpl extends ItemMineUserInfoBinding {
     }
 
     public ItemMineUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMineUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 2 matches the two included bindings that N dispatches on.
@@ -52,9 +52,9 @@ public class ItemMineUserInfoBindingImpl extends ItemMineUserInfoBinding {
             );
         // The root is itemMineUserInfoLayout itself, so no separate root field is kept.
         this.itemMineUserInfoLayout.setTag(null);
-        h0(this.mineUserInfoLine);
-        h0(this.userInfoBottomBg);
-        i0(root);
+        setContainedBinding(this.mineUserInfoLine);
+        setContainedBinding(this.userInfoBottomBg);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemMineUserInfoBindingImpl extends ItemMineUserInfoBinding {
         // Both includes are invalidated so they rebind with this layout.
         mineUserInfoLine.invalidateAll();
         userInfoBottomBg.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemMineUserInfoBindingImpl extends ItemMineUserInfoBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is userInfoBottomBg and sets 0x1. Field id 1 is mineUserInfoLine and sets
         // 0x2. Swapping the ids would mark the wrong bit.
         switch (localFieldId) {
@@ -137,14 +137,14 @@ public class ItemMineUserInfoBindingImpl extends ItemMineUserInfoBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes are handled. A change raised during those
             // calls then sets a bit this reset cannot wipe.
             mDirtyFlags = 0;
         }
-        l(mineUserInfoLine);
-        l(userInfoBottomBg);
+        executeBindingsOn(mineUserInfoLine);
+        executeBindingsOn(userInfoBottomBg);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

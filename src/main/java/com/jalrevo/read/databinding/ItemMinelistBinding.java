@@ -74,14 +74,14 @@ public abstract class ItemMinelistBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMinelistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was laid out from item_minelist.
-    return (ItemMinelistBinding)ViewDataBinding.i(component, view, R.layout.item_minelist);
+    return (ItemMinelistBinding)ViewDataBinding.bind(component, view, R.layout.item_minelist);
   }
 
   @Deprecated
   @NonNull
   public static ItemMinelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMinelistBinding)ViewDataBinding.K(inflater, R.layout.item_minelist, root, attachToRoot, component);
+    return (ItemMinelistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_minelist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ItemMinelistBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller must add the returned root to a
     // container.
-    return (ItemMinelistBinding)ViewDataBinding.K(inflater, R.layout.item_minelist, null, false, component);
+    return (ItemMinelistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_minelist, null, false, component);
   }
 }

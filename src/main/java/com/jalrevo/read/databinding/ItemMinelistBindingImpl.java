@@ -45,7 +45,7 @@ public class ItemMinelistBindingImpl extends ItemMinelistBinding {
     public ItemMinelistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This 8 must equal the IncludedLayouts size above, or the slot indices below would not
         // line up.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMinelistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2, one for each included binding. This matches cases 0 and 1 in
@@ -59,11 +59,11 @@ public class ItemMinelistBindingImpl extends ItemMinelistBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
-        h0(this.itemMineBottomBg);
+        setContainedBinding(this.itemMineBottomBg);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.minelistLine);
-        i0(root);
+        setContainedBinding(this.minelistLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ItemMinelistBindingImpl extends ItemMinelistBinding {
         }
         minelistLine.invalidateAll();
         itemMineBottomBg.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ItemMinelistBindingImpl extends ItemMinelistBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is itemMineBottomBg and id 1 is minelistLine. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -145,14 +145,14 @@ public class ItemMinelistBindingImpl extends ItemMinelistBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock before the includes are handed on. A change
             // that arrives afterwards sets a fresh flag.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(minelistLine);
-        ViewDataBinding.l(itemMineBottomBg);
+        ViewDataBinding.executeBindingsOn(minelistLine);
+        ViewDataBinding.executeBindingsOn(itemMineBottomBg);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -89,14 +89,14 @@ public abstract class ItemMyCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was laid out from item_my_comment.
-    return (ItemMyCommentBinding)ViewDataBinding.i(component, view, R.layout.item_my_comment);
+    return (ItemMyCommentBinding)ViewDataBinding.bind(component, view, R.layout.item_my_comment);
   }
 
   @Deprecated
   @NonNull
   public static ItemMyCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMyCommentBinding)ViewDataBinding.K(inflater, R.layout.item_my_comment, root, attachToRoot, component);
+    return (ItemMyCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class ItemMyCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller must place the returned root
     // itself.
-    return (ItemMyCommentBinding)ViewDataBinding.K(inflater, R.layout.item_my_comment, null, false, component);
+    return (ItemMyCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_comment, null, false, component);
   }
 }

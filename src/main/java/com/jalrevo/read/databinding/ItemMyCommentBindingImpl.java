@@ -41,7 +41,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
 
     public ItemMyCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This 10 must match the IncludedLayouts size.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMyCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, for the one include. The root in slot 0 is exposed as
@@ -59,8 +59,8 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
         this.itemMyCommentLayout.setTag(null);
-        h0(this.mycommentView);
-        i0(root);
+        setContainedBinding(this.mycommentView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
                 mDirtyFlags = 0x2L;
         }
         mycommentView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the view_03 include. Every other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -123,12 +123,12 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock before the include is passed on.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(mycommentView);
+        ViewDataBinding.executeBindingsOn(mycommentView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

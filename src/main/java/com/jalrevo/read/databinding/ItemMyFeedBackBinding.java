@@ -84,14 +84,14 @@ public abstract class ItemMyFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was laid out from item_my_feed_back.
-    return (ItemMyFeedBackBinding)ViewDataBinding.i(component, view, R.layout.item_my_feed_back);
+    return (ItemMyFeedBackBinding)ViewDataBinding.bind(component, view, R.layout.item_my_feed_back);
   }
 
   @Deprecated
   @NonNull
   public static ItemMyFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMyFeedBackBinding)ViewDataBinding.K(inflater, R.layout.item_my_feed_back, root, attachToRoot, component);
+    return (ItemMyFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_feed_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ItemMyFeedBackBinding extends ViewDataBinding {
   public static ItemMyFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached. The caller must add the root to a container.
-    return (ItemMyFeedBackBinding)ViewDataBinding.K(inflater, R.layout.item_my_feed_back, null, false, component);
+    return (ItemMyFeedBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_feed_back, null, false, component);
   }
 }

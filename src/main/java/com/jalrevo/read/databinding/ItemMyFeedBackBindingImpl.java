@@ -48,7 +48,7 @@ public class ItemMyFeedBackBindingImpl extends ItemMyFeedBackBinding {
     private final LinearLayout mboundView1;
 
     public ItemMyFeedBackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMyFeedBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2. Note that local id 0 is itemMyFeedBackLine2 (view_03) and id
@@ -65,13 +65,13 @@ public class ItemMyFeedBackBindingImpl extends ItemMyFeedBackBinding {
             , (android.widget.TextView) bindings[4]
             );
         this.itemMyFeedBackLayout.setTag(null);
-        h0(this.itemMyFeedBackLine);
-        h0(this.itemMyFeedBackLine2);
+        setContainedBinding(this.itemMyFeedBackLine);
+        setContainedBinding(this.itemMyFeedBackLine2);
         // Slot 1 is the container of the view_03 include. It has no public field and is kept only
         // here.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ItemMyFeedBackBindingImpl extends ItemMyFeedBackBinding {
         }
         itemMyFeedBackLine.invalidateAll();
         itemMyFeedBackLine2.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ItemMyFeedBackBindingImpl extends ItemMyFeedBackBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is routed to the View03Binding and id 1 to the View10Binding. A swap would throw
         // ClassCastException on the cast.
         switch (localFieldId) {
@@ -151,13 +151,13 @@ public class ItemMyFeedBackBindingImpl extends ItemMyFeedBackBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock before the two includes are passed on.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(itemMyFeedBackLine);
-        ViewDataBinding.l(itemMyFeedBackLine2);
+        ViewDataBinding.executeBindingsOn(itemMyFeedBackLine);
+        ViewDataBinding.executeBindingsOn(itemMyFeedBackLine2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,7 +68,7 @@ public abstract class ItemPayGoldDetail2Binding extends ViewDataBinding {
   public static ItemPayGoldDetail2Binding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so any object of a different binding type throws ClassCastException
     // here.
-    return (ItemPayGoldDetail2Binding)ViewDataBinding.i(component, view, R.layout.item_pay_gold_detail2);
+    return (ItemPayGoldDetail2Binding)ViewDataBinding.bind(component, view, R.layout.item_pay_gold_detail2);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemPayGoldDetail2Binding extends ViewDataBinding {
   @NonNull
   public static ItemPayGoldDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPayGoldDetail2Binding)ViewDataBinding.K(inflater, R.layout.item_pay_gold_detail2, root, attachToRoot, component);
+    return (ItemPayGoldDetail2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_gold_detail2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class ItemPayGoldDetail2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes no parent and false, so it behaves like inflate(inflater, null, false,
     // component).
-    return (ItemPayGoldDetail2Binding)ViewDataBinding.K(inflater, R.layout.item_pay_gold_detail2, null, false, component);
+    return (ItemPayGoldDetail2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_gold_detail2, null, false, component);
   }
 }

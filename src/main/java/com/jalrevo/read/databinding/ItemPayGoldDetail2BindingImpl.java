@@ -37,7 +37,7 @@ public class ItemPayGoldDetail2BindingImpl extends ItemPayGoldDetail2Binding {
 
     public ItemPayGoldDetail2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 7: the root at slot 0 plus six id'd views at slots 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPayGoldDetail2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which matches N always returning false.
@@ -51,7 +51,7 @@ public class ItemPayGoldDetail2BindingImpl extends ItemPayGoldDetail2Binding {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ItemPayGoldDetail2BindingImpl extends ItemPayGoldDetail2Binding {
                 // to 0.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ItemPayGoldDetail2BindingImpl extends ItemPayGoldDetail2Binding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,7 +66,7 @@ public abstract class ItemPayGoldDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPayGoldDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so any object of a different binding type throws ClassCastException.
-    return (ItemPayGoldDetailBinding)ViewDataBinding.i(component, view, R.layout.item_pay_gold_detail);
+    return (ItemPayGoldDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_pay_gold_detail);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemPayGoldDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayGoldDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPayGoldDetailBinding)ViewDataBinding.K(inflater, R.layout.item_pay_gold_detail, root, attachToRoot, component);
+    return (ItemPayGoldDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_gold_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemPayGoldDetailBinding extends ViewDataBinding {
   public static ItemPayGoldDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes no parent and false, the same as inflate(inflater, null, false, component).
-    return (ItemPayGoldDetailBinding)ViewDataBinding.K(inflater, R.layout.item_pay_gold_detail, null, false, component);
+    return (ItemPayGoldDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_gold_detail, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class ItemPayGoldDetailBindingImpl extends ItemPayGoldDetailBinding {
     private final android.widget.LinearLayout rootLayout;
 
     public ItemPayGoldDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPayGoldDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: the include is local field 0, which N routes to
@@ -56,8 +56,8 @@ public class ItemPayGoldDetailBindingImpl extends ItemPayGoldDetailBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        h0(this.view03Line);
-        i0(root);
+        setContainedBinding(this.view03Line);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ItemPayGoldDetailBindingImpl extends ItemPayGoldDetailBinding {
                 mDirtyFlags = 0x2L;
         }
         view03Line.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ItemPayGoldDetailBindingImpl extends ItemPayGoldDetailBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeView03Line(((View03Binding) object), fieldId);
@@ -119,11 +119,11 @@ public class ItemPayGoldDetailBindingImpl extends ItemPayGoldDetailBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(view03Line);
+        ViewDataBinding.executeBindingsOn(view03Line);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -61,7 +61,7 @@ public abstract class ItemPushnoticationManagerBinding extends ViewDataBinding {
   public static ItemPushnoticationManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast, so any object of a different binding type throws ClassCastException.
-    return (ItemPushnoticationManagerBinding)ViewDataBinding.i(component, view, R.layout.item_pushnotication_manager);
+    return (ItemPushnoticationManagerBinding)ViewDataBinding.bind(component, view, R.layout.item_pushnotication_manager);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemPushnoticationManagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemPushnoticationManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPushnoticationManagerBinding)ViewDataBinding.K(inflater, R.layout.item_pushnotication_manager, root, attachToRoot, component);
+    return (ItemPushnoticationManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pushnotication_manager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ItemPushnoticationManagerBinding extends ViewDataBinding {
   public static ItemPushnoticationManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes no parent and false, the same as inflate(inflater, null, false, component).
-    return (ItemPushnoticationManagerBinding)ViewDataBinding.K(inflater, R.layout.item_pushnotication_manager, null, false, component);
+    return (ItemPushnoticationManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pushnotication_manager, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ItemPushnoticationManagerBindingImpl extends ItemPushnoticationMana
     private final android.widget.LinearLayout rootLayout;
 
     public ItemPushnoticationManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPushnoticationManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: the include is local field 0, which N routes to
@@ -51,8 +51,8 @@ public class ItemPushnoticationManagerBindingImpl extends ItemPushnoticationMana
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        h0(this.pushnoticationManagerLine);
-        i0(root);
+        setContainedBinding(this.pushnoticationManagerLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemPushnoticationManagerBindingImpl extends ItemPushnoticationMana
                 mDirtyFlags = 0x2L;
         }
         pushnoticationManagerLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ItemPushnoticationManagerBindingImpl extends ItemPushnoticationMana
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePushnoticationManagerLine(((View03Binding) object), fieldId);
@@ -114,11 +114,11 @@ public class ItemPushnoticationManagerBindingImpl extends ItemPushnoticationMana
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(pushnoticationManagerLine);
+        ViewDataBinding.executeBindingsOn(pushnoticationManagerLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

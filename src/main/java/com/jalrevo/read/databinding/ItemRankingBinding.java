@@ -75,7 +75,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRankingBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so any object of a different binding type throws ClassCastException.
-    return (ItemRankingBinding)ViewDataBinding.i(component, view, R.layout.item_ranking);
+    return (ItemRankingBinding)ViewDataBinding.bind(component, view, R.layout.item_ranking);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
   @NonNull
   public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRankingBinding)ViewDataBinding.K(inflater, R.layout.item_ranking, root, attachToRoot, component);
+    return (ItemRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
   public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes no parent and false, the same as inflate(inflater, null, false, component).
-    return (ItemRankingBinding)ViewDataBinding.K(inflater, R.layout.item_ranking, null, false, component);
+    return (ItemRankingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     public ItemRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must match the slot count of sIncludes, because the private constructor reads
         // indices 0 to 8.
-        this(bindingComponent, root, L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included ad binding, which is local field 0. Arguments
@@ -53,10 +53,10 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.jalrevo.read.databinding.ListAdViewBinding) bindings[1]
             );
-        h0(this.listAdViewView);
+        setContainedBinding(this.listAdViewView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         }
         // The included binding is invalidated too, so both rebind together.
         listAdViewView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the ad binding, is handled; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -122,13 +122,13 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // All bits are cleared first. There are no expressions of its own, so the only remaining
         // step concerns the included binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(listAdViewView);
+        executeBindingsOn(listAdViewView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public abstract class ItemReadAgainTryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root parent only supplies layout params and the view is not
     // added to it.
-    return (ItemReadAgainTryBinding) ViewDataBinding.K(inflater, R.layout.item_read_again_try, root, attachToRoot, component);
+    return (ItemReadAgainTryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_again_try, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemReadAgainTryBinding extends ViewDataBinding {
   public static ItemReadAgainTryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout_ attributes have no parent to apply to.
-    return (ItemReadAgainTryBinding) ViewDataBinding.K(inflater, R.layout.item_read_again_try, null, false, component);
+    return (ItemReadAgainTryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_again_try, null, false, component);
   }
 
   public static ItemReadAgainTryBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemReadAgainTryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReadAgainTryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReadAgainTryBinding)ViewDataBinding.i(component, view, R.layout.item_read_again_try);
+    return (ItemReadAgainTryBinding)ViewDataBinding.bind(component, view, R.layout.item_read_again_try);
   }
 }

@@ -25,7 +25,7 @@ public class ItemReadAgainTryBindingImpl extends ItemReadAgainTryBinding {
 
     public ItemReadAgainTryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views with ids.
-        this(bindingComponent, root, L(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemReadAgainTryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so the local field count is 0. Slots map to the base order: button
@@ -36,7 +36,7 @@ public class ItemReadAgainTryBindingImpl extends ItemReadAgainTryBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.bookReadTryLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ItemReadAgainTryBindingImpl extends ItemReadAgainTryBinding {
                 // runs from the constructor.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ItemReadAgainTryBindingImpl extends ItemReadAgainTryBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no local fields, so no change is ever handled here.
         switch (localFieldId) {
         }
@@ -75,7 +75,7 @@ public class ItemReadAgainTryBindingImpl extends ItemReadAgainTryBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public abstract class ItemReadLogClickBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root parent only supplies layout params and the view is not
     // added.
-    return (ItemReadLogClickBinding) ViewDataBinding.K(inflater, R.layout.item_read_log_click, root, attachToRoot, component);
+    return (ItemReadLogClickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_log_click, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemReadLogClickBinding extends ViewDataBinding {
   public static ItemReadLogClickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent; the root's layout_ attributes are not applied.
-    return (ItemReadLogClickBinding) ViewDataBinding.K(inflater, R.layout.item_read_log_click, null, false, component);
+    return (ItemReadLogClickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_read_log_click, null, false, component);
   }
 
   public static ItemReadLogClickBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemReadLogClickBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReadLogClickBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReadLogClickBinding)ViewDataBinding.i(component, view, R.layout.item_read_log_click);
+    return (ItemReadLogClickBinding)ViewDataBinding.bind(component, view, R.layout.item_read_log_click);
   }
 }

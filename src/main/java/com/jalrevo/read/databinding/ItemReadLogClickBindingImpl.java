@@ -27,7 +27,7 @@ public class ItemReadLogClickBindingImpl extends ItemReadLogClickBinding {
 
     public ItemReadLogClickBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three entries with ids.
-        this(bindingComponent, root, L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemReadLogClickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to base order Copy 3, Layout 0, Serach 2, Share 1. Because every type is
@@ -39,7 +39,7 @@ public class ItemReadLogClickBindingImpl extends ItemReadLogClickBinding {
             , (android.widget.LinearLayout) bindings[1]
             );
         this.ReadActivityLongClickSelectLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemReadLogClickBindingImpl extends ItemReadLogClickBinding {
                 // here in the constructor.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ItemReadLogClickBindingImpl extends ItemReadLogClickBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields, every change notification is ignored.
         switch (localFieldId) {
         }
@@ -78,7 +78,7 @@ public class ItemReadLogClickBindingImpl extends ItemReadLogClickBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -165,7 +165,7 @@ public abstract class ItemReadbookVerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view stays
     // unattached.
-    return (ItemReadbookVerBinding) ViewDataBinding.K(inflater, R.layout.item_readbook_ver, root, attachToRoot, component);
+    return (ItemReadbookVerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_readbook_ver, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -173,7 +173,7 @@ public abstract class ItemReadbookVerBinding extends ViewDataBinding {
   public static ItemReadbookVerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are not applied at inflation.
-    return (ItemReadbookVerBinding) ViewDataBinding.K(inflater, R.layout.item_readbook_ver, null, false, component);
+    return (ItemReadbookVerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_readbook_ver, null, false, component);
   }
 
   public static ItemReadbookVerBinding bind(@NonNull View view) {
@@ -183,6 +183,6 @@ public abstract class ItemReadbookVerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReadbookVerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReadbookVerBinding)ViewDataBinding.i(component, view, R.layout.item_readbook_ver);
+    return (ItemReadbookVerBinding)ViewDataBinding.bind(component, view, R.layout.item_readbook_ver);
   }
 }

@@ -59,7 +59,7 @@ public class ItemShelfBindingImpl extends ItemShelfBinding {
     public ItemShelfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the highest slot used (22) plus one for the root in slot 0. Adding an id to
         // sViewsWithIds means raising this count.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ItemShelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
@@ -93,13 +93,13 @@ public class ItemShelfBindingImpl extends ItemShelfBinding {
         // The root is kept only in this private field, not exposed to callers, and its tag is
         // cleared.
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so all state starts dirty.
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -121,11 +121,11 @@ public class ItemShelfBindingImpl extends ItemShelfBinding {
                 // Any nonzero value counts as pending. This class only ever writes 1.
                 mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With zero local observable fields, there is never a field change to react to.
         return false;
     }

@@ -101,7 +101,7 @@ public abstract class ItemShelfHeadV2Binding extends ViewDataBinding {
   public static ItemShelfHeadV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so anything else throws ClassCastException.
-    return (ItemShelfHeadV2Binding)ViewDataBinding.K(inflater, R.layout.item_shelf_head_v2, root, attachToRoot, component);
+    return (ItemShelfHeadV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_head_v2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemShelfHeadV2Binding extends ViewDataBinding {
   public static ItemShelfHeadV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller places the returned root itself.
-    return (ItemShelfHeadV2Binding)ViewDataBinding.K(inflater, R.layout.item_shelf_head_v2, null, false, component);
+    return (ItemShelfHeadV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_head_v2, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class ItemShelfHeadV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemShelfHeadV2Binding bind(@NonNull View view, @Nullable Object component) {
     // Cast as in inflate; a binding of another type throws ClassCastException.
-    return (ItemShelfHeadV2Binding)ViewDataBinding.i(component, view, R.layout.item_shelf_head_v2);
+    return (ItemShelfHeadV2Binding)ViewDataBinding.bind(component, view, R.layout.item_shelf_head_v2);
   }
 }

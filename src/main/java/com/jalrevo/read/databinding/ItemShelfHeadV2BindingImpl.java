@@ -42,7 +42,7 @@ public class ItemShelfHeadV2BindingImpl extends ItemShelfHeadV2Binding {
 
     public ItemShelfHeadV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest slot (11) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemShelfHeadV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A mismatched type throws
@@ -63,12 +63,12 @@ public class ItemShelfHeadV2BindingImpl extends ItemShelfHeadV2Binding {
             );
         // Clears the root's tag through its public field, since there is no mboundView0.
         this.fragmentBookshelfHead.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -90,11 +90,11 @@ public class ItemShelfHeadV2BindingImpl extends ItemShelfHeadV2Binding {
                 // Any nonzero value counts as pending. Only 1 is ever written here.
                 mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered (count 0), so this always reports no change.
         return false;
     }

@@ -61,7 +61,7 @@ public abstract class ItemSignCalendarBinding extends ViewDataBinding {
   public static ItemSignCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is cast to this type, so a different binding throws ClassCastException.
-    return (ItemSignCalendarBinding)ViewDataBinding.K(inflater, R.layout.item_sign_calendar, root, attachToRoot, component);
+    return (ItemSignCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_calendar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemSignCalendarBinding extends ViewDataBinding {
   public static ItemSignCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false for attaching, so the caller adds the returned root to a hierarchy.
-    return (ItemSignCalendarBinding)ViewDataBinding.K(inflater, R.layout.item_sign_calendar, null, false, component);
+    return (ItemSignCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_calendar, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ItemSignCalendarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSignCalendarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSignCalendarBinding)ViewDataBinding.i(component, view, R.layout.item_sign_calendar);
+    return (ItemSignCalendarBinding)ViewDataBinding.bind(component, view, R.layout.item_sign_calendar);
   }
 }

@@ -38,7 +38,7 @@ public class ItemSignCalendarBindingImpl extends ItemSignCalendarBinding {
 
     public ItemSignCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot (4) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSignCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The day view is slot 4 and the tv view is slot 3. The order follows the superclass
@@ -52,12 +52,12 @@ public class ItemSignCalendarBindingImpl extends ItemSignCalendarBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Tag cleared on the private root only.
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -79,11 +79,11 @@ public class ItemSignCalendarBindingImpl extends ItemSignCalendarBinding {
                 // Only nonzero versus zero matters to hasPendingBindings.
                 mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observable fields registered, this always returns false.
         return false;
     }

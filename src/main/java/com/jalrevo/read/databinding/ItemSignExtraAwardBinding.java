@@ -78,7 +78,7 @@ public abstract class ItemSignExtraAwardBinding extends ViewDataBinding {
   public static ItemSignExtraAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so another binding type throws ClassCastException.
-    return (ItemSignExtraAwardBinding)ViewDataBinding.K(inflater, R.layout.item_sign_extra_award, root, attachToRoot, component);
+    return (ItemSignExtraAwardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_extra_award, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemSignExtraAwardBinding extends ViewDataBinding {
   public static ItemSignExtraAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller attaches the root.
-    return (ItemSignExtraAwardBinding)ViewDataBinding.K(inflater, R.layout.item_sign_extra_award, null, false, component);
+    return (ItemSignExtraAwardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_extra_award, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ItemSignExtraAwardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSignExtraAwardBinding bind(@NonNull View view, @Nullable Object component) {
     // A binding of another type fails the cast with ClassCastException.
-    return (ItemSignExtraAwardBinding)ViewDataBinding.i(component, view, R.layout.item_sign_extra_award);
+    return (ItemSignExtraAwardBinding)ViewDataBinding.bind(component, view, R.layout.item_sign_extra_award);
   }
 }

@@ -42,7 +42,7 @@ public class ItemSignExtraAwardBindingImpl extends ItemSignExtraAwardBinding {
 
     public ItemSignExtraAwardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSignExtraAwardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. Slots 1 and 8 are cast only to View.
@@ -59,12 +59,12 @@ public class ItemSignExtraAwardBindingImpl extends ItemSignExtraAwardBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag on the private root.
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -86,11 +86,11 @@ public class ItemSignExtraAwardBindingImpl extends ItemSignExtraAwardBinding {
                 // Only nonzero versus zero matters to hasPendingBindings.
                 mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist (count 0), so this always returns false.
         return false;
     }

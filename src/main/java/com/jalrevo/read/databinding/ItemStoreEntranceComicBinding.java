@@ -47,14 +47,14 @@ public abstract class ItemStoreEntranceComicBinding extends ViewDataBinding {
     public static ItemStoreEntranceComicBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the object returned for this layout id is an
         // ItemStoreEntranceComicBinding. Any other type makes it throw ClassCastException.
-        return (ItemStoreEntranceComicBinding) ViewDataBinding.i(component, view, R.layout.item_store_entrance_comic);
+        return (ItemStoreEntranceComicBinding) ViewDataBinding.bind(component, view, R.layout.item_store_entrance_comic);
     }
 
     @NonNull
     @Deprecated
     public static ItemStoreEntranceComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreEntranceComicBinding) ViewDataBinding.K(inflater, R.layout.item_store_entrance_comic, root,
+        return (ItemStoreEntranceComicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_entrance_comic, root,
                 attachToRoot, component);
     }
 
@@ -68,7 +68,7 @@ public abstract class ItemStoreEntranceComicBinding extends ViewDataBinding {
     public static ItemStoreEntranceComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and attach is false, so the inflated view is never attached here. The
         // caller has to add it to a parent.
-        return (ItemStoreEntranceComicBinding) ViewDataBinding.K(inflater, R.layout.item_store_entrance_comic, null,
+        return (ItemStoreEntranceComicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_entrance_comic, null,
                 false, component);
     }
     //endregion

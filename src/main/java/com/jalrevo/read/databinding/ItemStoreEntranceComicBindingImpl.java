@@ -35,7 +35,7 @@ public class ItemStoreEntranceComicBindingImpl extends ItemStoreEntranceComicBin
      */
     private long mDirtyFlags = -1L;
     public ItemStoreEntranceComicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStoreEntranceComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,12 +43,12 @@ public class ItemStoreEntranceComicBindingImpl extends ItemStoreEntranceComicBin
                 , (android.widget.ImageView) bindings[1]
         );
         this.itemStoreEntranceComic.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // A long write is not atomic in Java unless it is guarded. Holding the lock keeps
             // hasPendingBindings and invalidateAll from reading a half-written value.
@@ -69,10 +69,10 @@ public class ItemStoreEntranceComicBindingImpl extends ItemStoreEntranceComicBin
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -108,14 +108,14 @@ public abstract class ItemStoreHorizontalOldBinding extends ViewDataBinding {
     public static ItemStoreHorizontalOldBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException unless the object returned for
         // item_store_horizontal_old is this binding type.
-        return (ItemStoreHorizontalOldBinding)ViewDataBinding.i(component, view, R.layout.item_store_horizontal_old);
+        return (ItemStoreHorizontalOldBinding)ViewDataBinding.bind(component, view, R.layout.item_store_horizontal_old);
     }
 
     @Deprecated
     @NonNull
     public static ItemStoreHorizontalOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                           boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreHorizontalOldBinding)ViewDataBinding.K(inflater, R.layout.item_store_horizontal_old, root,
+        return (ItemStoreHorizontalOldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_horizontal_old, root,
                 attachToRoot, component);
     }
 
@@ -128,7 +128,7 @@ public abstract class ItemStoreHorizontalOldBinding extends ViewDataBinding {
     @NonNull
     public static ItemStoreHorizontalOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and attach is false, so the view is never attached here.
-        return (ItemStoreHorizontalOldBinding)ViewDataBinding.K(inflater, R.layout.item_store_horizontal_old, null,
+        return (ItemStoreHorizontalOldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_horizontal_old, null,
                 false, component);
     }
     //endregion

@@ -62,7 +62,7 @@ public class ItemStoreHorizontalOldBindingImpl extends ItemStoreHorizontalOldBin
 
     private long mDirtyFlags = -1L;
     public ItemStoreHorizontalOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemStoreHorizontalOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match sViewsWithIds. For example, slot 7 is R.id.LinearLayout and
@@ -90,21 +90,21 @@ public class ItemStoreHorizontalOldBindingImpl extends ItemStoreHorizontalOldBin
         // Both included bindings must be assigned before invalidateAll runs below, because
         // invalidateAll dereferences them.
         this.mboundView0 = (View03Binding) bindings[1];
-        h0(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (ListAdViewBinding) bindings[2];
-        h0(this.mboundView01);
-        i0(root);
+        setContainedBinding(this.mboundView01);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clears this binding's flags first, then calls l on each included binding.
-        ViewDataBinding.l(mboundView0);
-        ViewDataBinding.l(mboundView01);
+        ViewDataBinding.executeBindingsOn(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView01);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -132,10 +132,10 @@ public class ItemStoreHorizontalOldBindingImpl extends ItemStoreHorizontalOldBin
         // Invalidation reaches both includes before X is called on this binding.
         mboundView0.invalidateAll();
         mboundView01.invalidateAll();
-        X();
+        requestRebind();
     }
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -114,14 +114,14 @@ public abstract class ItemStoreHorizontalV2Binding extends ViewDataBinding {
     public static ItemStoreHorizontalV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException unless the object returned for
         // item_store_horizontal_v2 is this binding type.
-        return (ItemStoreHorizontalV2Binding)ViewDataBinding.i(component, view, R.layout.item_store_horizontal_v2);
+        return (ItemStoreHorizontalV2Binding)ViewDataBinding.bind(component, view, R.layout.item_store_horizontal_v2);
     }
 
     @Deprecated
     @NonNull
     public static ItemStoreHorizontalV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreHorizontalV2Binding)ViewDataBinding.K(inflater, R.layout.item_store_horizontal_v2, root,
+        return (ItemStoreHorizontalV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_horizontal_v2, root,
                 attachToRoot, component);
     }
 
@@ -135,7 +135,7 @@ public abstract class ItemStoreHorizontalV2Binding extends ViewDataBinding {
     public static ItemStoreHorizontalV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and attach is false, so the caller has to attach the returned root view
         // itself.
-        return (ItemStoreHorizontalV2Binding)ViewDataBinding.K(inflater, R.layout.item_store_horizontal_v2, null,
+        return (ItemStoreHorizontalV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_horizontal_v2, null,
                 false, component);
     }
     //endregion

@@ -51,7 +51,7 @@ public class ItemStoreHorizontalV2BindingImpl extends ItemStoreHorizontalV2Bindi
     }
 
     public ItemStoreHorizontalV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemStoreHorizontalV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is listAdViewLayoutId and 1 is
@@ -77,9 +77,9 @@ public class ItemStoreHorizontalV2BindingImpl extends ItemStoreHorizontalV2Bindi
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
         this.itemLayout.setTag(null);
-        h0(this.listAdViewLayoutId);
-        h0(this.view03Line);
-        i0(root);
+        setContainedBinding(this.listAdViewLayoutId);
+        setContainedBinding(this.view03Line);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ItemStoreHorizontalV2BindingImpl extends ItemStoreHorizontalV2Bindi
         }
         view03Line.invalidateAll();
         listAdViewLayoutId.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemStoreHorizontalV2BindingImpl extends ItemStoreHorizontalV2Bindi
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0 or 1 reports no change.
         switch (localFieldId) {
             case 0 :
@@ -161,14 +161,14 @@ public class ItemStoreHorizontalV2BindingImpl extends ItemStoreHorizontalV2Bindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run. A bit set while they run therefore
             // survives for the next pass.
             mDirtyFlags = 0;
         }
-        l(view03Line);
-        l(listAdViewLayoutId);
+        executeBindingsOn(view03Line);
+        executeBindingsOn(listAdViewLayoutId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,14 +108,14 @@ public abstract class ItemStoreLabelPopularityOldBinding extends ViewDataBinding
             @Nullable Object component) {
         // When attachToRoot is false, root supplies only layout parameters, as with
         // LayoutInflater.
-        return ViewDataBinding.K(inflater, R.layout.item_store_label_popularity_old, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_popularity_old, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemStoreLabelPopularityOldBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so no layout parameters from a container apply.
-        return ViewDataBinding.K(inflater, R.layout.item_store_label_popularity_old, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_popularity_old, null, false, component);
     }
     /**
      * The view should have been inflated from item_store_label_popularity_old.
@@ -128,6 +128,6 @@ public abstract class ItemStoreLabelPopularityOldBinding extends ViewDataBinding
             @Nullable Object component) {
         // The result is cast to this type, so a view from another layout gives no usable binding
         // of this class.
-        return (ItemStoreLabelPopularityOldBinding)i(component, view, R.layout.item_store_label_popularity_old);
+        return (ItemStoreLabelPopularityOldBinding)bind(component, view, R.layout.item_store_label_popularity_old);
     }
 }

@@ -57,7 +57,7 @@ public class ItemStoreLabelPopularityOldBindingImpl extends ItemStoreLabelPopula
     private final com.jalrevo.read.databinding.ListAdViewBinding mboundView02;
 
     public ItemStoreLabelPopularityOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemStoreLabelPopularityOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed. So N always returns false, and include changes
@@ -83,12 +83,12 @@ public class ItemStoreLabelPopularityOldBindingImpl extends ItemStoreLabelPopula
         // Slot 1 is the "view_03" include and slot 2 is "list_ad_view", following the setIncludes
         // order above.
         this.mboundView0 = (com.jalrevo.read.databinding.View03Binding) bindings[1];
-        h0(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView02 = (com.jalrevo.read.databinding.ListAdViewBinding) bindings[2];
-        h0(this.mboundView02);
-        i0(root);
+        setContainedBinding(this.mboundView02);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class ItemStoreLabelPopularityOldBindingImpl extends ItemStoreLabelPopula
         }
         mboundView0.invalidateAll();
         mboundView02.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -136,20 +136,20 @@ public class ItemStoreLabelPopularityOldBindingImpl extends ItemStoreLabelPopula
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never dirty this binding.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run, so anything marked during their run is
             // kept.
             mDirtyFlags = 0;
         }
-        l(mboundView0);
-        l(mboundView02);
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView02);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

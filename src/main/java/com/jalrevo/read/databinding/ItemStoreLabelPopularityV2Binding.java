@@ -110,14 +110,14 @@ public abstract class ItemStoreLabelPopularityV2Binding extends ViewDataBinding 
             @Nullable Object component) {
         // When attachToRoot is false, root supplies only layout parameters, as with
         // LayoutInflater.
-        return ViewDataBinding.K(inflater, R.layout.item_store_label_popularity_v2, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_popularity_v2, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemStoreLabelPopularityV2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so no layout parameters from a container apply.
-        return ViewDataBinding.K(inflater, R.layout.item_store_label_popularity_v2, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_popularity_v2, null, false, component);
     }
     /**
      * The view should have been inflated from item_store_label_popularity_v2.
@@ -130,6 +130,6 @@ public abstract class ItemStoreLabelPopularityV2Binding extends ViewDataBinding 
             @Nullable Object component) {
         // The result is cast to this type, so a view from another layout gives no usable binding
         // of this class.
-        return (ItemStoreLabelPopularityV2Binding)i(component, view, R.layout.item_store_label_popularity_v2);
+        return (ItemStoreLabelPopularityV2Binding)bind(component, view, R.layout.item_store_label_popularity_v2);
     }
 }

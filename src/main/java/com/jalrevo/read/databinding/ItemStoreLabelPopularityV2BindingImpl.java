@@ -56,7 +56,7 @@ public class ItemStoreLabelPopularityV2BindingImpl extends ItemStoreLabelPopular
     public ItemStoreLabelPopularityV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 must equal the IncludedLayouts size and be one more than the highest slot
         // used (17).
-        this(bindingComponent, root, L(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemStoreLabelPopularityV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields, 0 for the ad view and 1 for view_03, matching N and
@@ -80,13 +80,13 @@ public class ItemStoreLabelPopularityV2BindingImpl extends ItemStoreLabelPopular
             , (com.lihang.ShadowLayout) bindings[4]
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
-        h0(this.listAdViewLayoutId);
+        setContainedBinding(this.listAdViewLayoutId);
         // The root LinearLayout is slot 0, and its tag is cleared only after the bindings array
         // has been built.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        h0(this.view03Line);
-        i0(root);
+        setContainedBinding(this.view03Line);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public class ItemStoreLabelPopularityV2BindingImpl extends ItemStoreLabelPopular
         }
         view03Line.invalidateAll();
         listAdViewLayoutId.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ItemStoreLabelPopularityV2BindingImpl extends ItemStoreLabelPopular
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the flag mapping: 0 is the ad view, 1 is view_03, and any other id
         // returns false.
         switch (localFieldId) {
@@ -166,14 +166,14 @@ public class ItemStoreLabelPopularityV2BindingImpl extends ItemStoreLabelPopular
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset under the lock before the includes are handled, so a change flagged
             // after this point stays set for the next pass.
             mDirtyFlags = 0;
         }
-        l(view03Line);
-        l(listAdViewLayoutId);
+        executeBindingsOn(view03Line);
+        executeBindingsOn(listAdViewLayoutId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -124,7 +124,7 @@ public abstract class ItemStoreLabelRankingOldBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be item_store_label_ranking_old, or the result will not be this binding
     // type.
-    return ViewDataBinding.K(inflater, R.layout.item_store_label_ranking_old, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_ranking_old, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class ItemStoreLabelRankingOldBinding extends ViewDataBinding {
   public static ItemStoreLabelRankingOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent; the caller adds the root view itself.
-    return ViewDataBinding.K(inflater, R.layout.item_store_label_ranking_old, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_ranking_old, null, false, component);
   }
 
   public static ItemStoreLabelRankingOldBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemStoreLabelRankingOldBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStoreLabelRankingOldBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_store_label_ranking_old.
-    return (ItemStoreLabelRankingOldBinding)ViewDataBinding.i(component, view, R.layout.item_store_label_ranking_old);
+    return (ItemStoreLabelRankingOldBinding)ViewDataBinding.bind(component, view, R.layout.item_store_label_ranking_old);
   }
 }

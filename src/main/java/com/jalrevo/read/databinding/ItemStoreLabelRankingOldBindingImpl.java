@@ -56,7 +56,7 @@ public class ItemStoreLabelRankingOldBindingImpl extends ItemStoreLabelRankingOl
     private final ListAdViewBinding listAdViewLayoutId;
 
     public ItemStoreLabelRankingOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemStoreLabelRankingOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so N always returns false. Here the root in slot 0 is passed as
@@ -81,10 +81,10 @@ public class ItemStoreLabelRankingOldBindingImpl extends ItemStoreLabelRankingOl
         // itemStoreLayout is the root, so the root's tag is cleared through this field.
         this.itemStoreLayout.setTag(null);
         this.view03Line = (com.jalrevo.read.databinding.View03Binding) bindings[1];
-        h0(this.view03Line);
+        setContainedBinding(this.view03Line);
         this.listAdViewLayoutId = (com.jalrevo.read.databinding.ListAdViewBinding) bindings[2];
-        h0(this.listAdViewLayoutId);
-        i0(root);
+        setContainedBinding(this.listAdViewLayoutId);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class ItemStoreLabelRankingOldBindingImpl extends ItemStoreLabelRankingOl
         }
         view03Line.invalidateAll();
         listAdViewLayoutId.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -130,20 +130,20 @@ public class ItemStoreLabelRankingOldBindingImpl extends ItemStoreLabelRankingOl
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no reported change leads to a rebind.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Reset under the lock before the includes are handled, so a later invalidation is not
             // wiped out.
             mDirtyFlags = 0;
         }
-        l(view03Line);
-        l(listAdViewLayoutId);
+        executeBindingsOn(view03Line);
+        executeBindingsOn(listAdViewLayoutId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

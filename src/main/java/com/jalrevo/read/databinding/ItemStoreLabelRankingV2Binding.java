@@ -132,7 +132,7 @@ public abstract class ItemStoreLabelRankingV2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be item_store_label_ranking_v2, or the result will not be this binding
     // type.
-    return ViewDataBinding.K(inflater, R.layout.item_store_label_ranking_v2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_ranking_v2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -140,7 +140,7 @@ public abstract class ItemStoreLabelRankingV2Binding extends ViewDataBinding {
   public static ItemStoreLabelRankingV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller attaches the root.
-    return ViewDataBinding.K(inflater, R.layout.item_store_label_ranking_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label_ranking_v2, null, false, component);
   }
 
   public static ItemStoreLabelRankingV2Binding bind(@NonNull View view) {
@@ -150,6 +150,6 @@ public abstract class ItemStoreLabelRankingV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemStoreLabelRankingV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_store_label_ranking_v2.
-    return (ItemStoreLabelRankingV2Binding)ViewDataBinding.i(component, view, R.layout.item_store_label_ranking_v2);
+    return (ItemStoreLabelRankingV2Binding)ViewDataBinding.bind(component, view, R.layout.item_store_label_ranking_v2);
   }
 }

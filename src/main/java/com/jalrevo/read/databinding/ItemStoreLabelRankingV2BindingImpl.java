@@ -48,7 +48,7 @@ public class ItemStoreLabelRankingV2BindingImpl extends ItemStoreLabelRankingV2B
     }
 
     public ItemStoreLabelRankingV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemStoreLabelRankingV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, matching the two cases in N and flag bits 0x1 and 0x2.
@@ -72,9 +72,9 @@ public class ItemStoreLabelRankingV2BindingImpl extends ItemStoreLabelRankingV2B
             , (com.jalrevo.read.databinding.View03Binding) bindings[1]
             );
         this.itemStoreLayout.setTag(null);
-        h0(this.listAdViewLayoutId);
-        h0(this.view03Line);
-        i0(root);
+        setContainedBinding(this.listAdViewLayoutId);
+        setContainedBinding(this.view03Line);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ItemStoreLabelRankingV2BindingImpl extends ItemStoreLabelRankingV2B
         // Included bindings keep their own flags and must be invalidated separately.
         view03Line.invalidateAll();
         listAdViewLayoutId.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ItemStoreLabelRankingV2BindingImpl extends ItemStoreLabelRankingV2B
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is listAdViewLayoutId and 1 is view03Line. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -158,14 +158,14 @@ public class ItemStoreLabelRankingV2BindingImpl extends ItemStoreLabelRankingV2B
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included bindings go to l. A change
             // arriving meanwhile therefore sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        l(view03Line);
-        l(listAdViewLayoutId);
+        executeBindingsOn(view03Line);
+        executeBindingsOn(listAdViewLayoutId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

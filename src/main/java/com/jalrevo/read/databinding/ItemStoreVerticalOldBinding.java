@@ -139,14 +139,14 @@ public abstract class ItemStoreVerticalOldBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast relies on R.layout.item_store_vertical_old yielding this class. Passing any
         // other layout id here would fail at the cast.
-        return (ItemStoreVerticalOldBinding) ViewDataBinding.K(inflater, R.layout.item_store_vertical_old, null, false, component);
+        return (ItemStoreVerticalOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_vertical_old, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemStoreVerticalOldBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreVerticalOldBinding) ViewDataBinding.K(inflater, R.layout.item_store_vertical_old, root, attachToRoot, component);
+        return (ItemStoreVerticalOldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_vertical_old, root, attachToRoot, component);
     }
 
     public static ItemStoreVerticalOldBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class ItemStoreVerticalOldBinding extends ViewDataBinding {
     public static ItemStoreVerticalOldBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies: the result must have been built for
         // R.layout.item_store_vertical_old.
-        return (ItemStoreVerticalOldBinding) ViewDataBinding.i(component, view, R.layout.item_store_vertical_old);
+        return (ItemStoreVerticalOldBinding) ViewDataBinding.bind(component, view, R.layout.item_store_vertical_old);
     }
 }

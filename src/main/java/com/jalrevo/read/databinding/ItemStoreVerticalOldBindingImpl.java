@@ -62,7 +62,7 @@ public class ItemStoreVerticalOldBindingImpl extends ItemStoreVerticalOldBinding
     private final com.jalrevo.read.databinding.View03Binding mboundView0;
 
     public ItemStoreVerticalOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemStoreVerticalOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: only itemStoreLine has a case in N and a dirty bit (0x1).
@@ -89,16 +89,16 @@ public class ItemStoreVerticalOldBindingImpl extends ItemStoreVerticalOldBinding
             , (com.lihang.ShadowLayout) bindings[6]
             );
         this.itemLayout.setTag(null);
-        h0(this.itemStoreLine);
+        setContainedBinding(this.itemStoreLine);
         // mboundView0 and mboundView11 are held only in this class, not in the public parent
         // fields.
         this.mboundView0 = (com.jalrevo.read.databinding.View03Binding) bindings[2];
-        h0(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.jalrevo.read.databinding.ListAdViewBinding) bindings[4];
-        h0(this.mboundView11);
-        i0(root);
+        setContainedBinding(this.mboundView11);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class ItemStoreVerticalOldBindingImpl extends ItemStoreVerticalOldBinding
         mboundView0.invalidateAll();
         itemStoreLine.invalidateAll();
         mboundView11.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ItemStoreVerticalOldBindingImpl extends ItemStoreVerticalOldBinding
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0 exists; any other id reports no change.
             case 0 :
@@ -172,15 +172,15 @@ public class ItemStoreVerticalOldBindingImpl extends ItemStoreVerticalOldBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the three included bindings go to l. A change arriving
             // meanwhile sets a new bit rather than being wiped.
             mDirtyFlags = 0;
         }
-        l(mboundView0);
-        l(itemStoreLine);
-        l(mboundView11);
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(itemStoreLine);
+        executeBindingsOn(mboundView11);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

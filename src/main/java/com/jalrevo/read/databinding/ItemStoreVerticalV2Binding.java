@@ -145,14 +145,14 @@ public abstract class ItemStoreVerticalV2Binding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast relies on R.layout.item_store_vertical_v2 yielding this class. Any other layout
         // id fails at the cast.
-        return (ItemStoreVerticalV2Binding) ViewDataBinding.K(inflater, R.layout.item_store_vertical_v2, null, false, component);
+        return (ItemStoreVerticalV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_vertical_v2, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemStoreVerticalV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreVerticalV2Binding) ViewDataBinding.K(inflater, R.layout.item_store_vertical_v2, root, attachToRoot, component);
+        return (ItemStoreVerticalV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_store_vertical_v2, root, attachToRoot, component);
     }
 
     public static ItemStoreVerticalV2Binding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class ItemStoreVerticalV2Binding extends ViewDataBinding {
     public static ItemStoreVerticalV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies: the result must have been built for
         // R.layout.item_store_vertical_v2.
-        return (ItemStoreVerticalV2Binding) ViewDataBinding.i(component, view, R.layout.item_store_vertical_v2);
+        return (ItemStoreVerticalV2Binding) ViewDataBinding.bind(component, view, R.layout.item_store_vertical_v2);
     }
 }

@@ -59,7 +59,7 @@ public class ItemStoreVerticalV2BindingImpl extends ItemStoreVerticalV2Binding  
     private final android.widget.RelativeLayout mboundView1;
 
     public ItemStoreVerticalV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemStoreVerticalV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast assumes the view type in the layout, so a changed view type throws
@@ -88,14 +88,14 @@ public class ItemStoreVerticalV2BindingImpl extends ItemStoreVerticalV2Binding  
             , (com.jalrevo.read.databinding.View03Binding) bindings[2]
             );
         this.itemLayout.setTag(null);
-        h0(this.itemStoreLine);
-        h0(this.listAdViewLayoutId);
+        setContainedBinding(this.itemStoreLine);
+        setContainedBinding(this.listAdViewLayoutId);
         // Slot 1 has no id, so it is kept only as a private field; it is the parent of two
         // includes.
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        h0(this.view03Line);
-        i0(root);
+        setContainedBinding(this.view03Line);
+        setRootTag(root);
         // Replaces the all-ones initial flags with just the invalidate bit 0x8.
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class ItemStoreVerticalV2BindingImpl extends ItemStoreVerticalV2Binding  
         view03Line.invalidateAll();
         itemStoreLine.invalidateAll();
         listAdViewLayoutId.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ItemStoreVerticalV2BindingImpl extends ItemStoreVerticalV2Binding  
     }
 
     @Override
-    protected boolean N(int index, java.lang.Object indexTmp, int fieldId) {
+    protected boolean onFieldChange(int index, java.lang.Object indexTmp, int fieldId) {
         // The index picks the included binding. Only fieldId 0 marks it dirty; any other fieldId
         // or index returns false.
         switch (index) {
@@ -198,14 +198,14 @@ public class ItemStoreVerticalV2BindingImpl extends ItemStoreVerticalV2Binding  
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the included bindings are handled.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(view03Line);
-        ViewDataBinding.l(itemStoreLine);
-        ViewDataBinding.l(listAdViewLayoutId);
+        ViewDataBinding.executeBindingsOn(view03Line);
+        ViewDataBinding.executeBindingsOn(itemStoreLine);
+        ViewDataBinding.executeBindingsOn(listAdViewLayoutId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,12 +63,12 @@ public abstract class ItemTopWelfareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and never attached, so no parent layout params apply.
-        return (ItemTopWelfareBinding) ViewDataBinding.K(inflater, R.layout.item_top_welfare, null, false, bindingComponent);
+        return (ItemTopWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_welfare, null, false, bindingComponent);
     }
   @NonNull
     @Deprecated
     public static ItemTopWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTopWelfareBinding) ViewDataBinding.K(inflater, R.layout.item_top_welfare, root, attachToRoot, bindingComponent);
+        return (ItemTopWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_welfare, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTopWelfareBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemTopWelfareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopWelfareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must come from item_top_welfare.
-        return (ItemTopWelfareBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_top_welfare);
+        return (ItemTopWelfareBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_top_welfare);
      }
 }

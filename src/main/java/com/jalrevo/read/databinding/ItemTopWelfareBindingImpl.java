@@ -37,7 +37,7 @@ public class ItemTopWelfareBindingImpl extends ItemTopWelfareBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemTopWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTopWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, matching the single case in N. Arguments are positional, so reordering
@@ -52,8 +52,8 @@ public class ItemTopWelfareBindingImpl extends ItemTopWelfareBinding  {
         this.itemTopWelfareLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.topWelfareLine);
-        i0(root);
+        setContainedBinding(this.topWelfareLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemTopWelfareBindingImpl extends ItemTopWelfareBinding  {
             mDirtyFlags = 0x2L;
         }
         topWelfareLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemTopWelfareBindingImpl extends ItemTopWelfareBinding  {
     }
 
     @Override
-    protected boolean N(int index, java.lang.Object indexTmp, int fieldId) {
+    protected boolean onFieldChange(int index, java.lang.Object indexTmp, int fieldId) {
         // Only index 0 exists. fieldId 0 from the include sets bit 0x1; anything else returns
         // false.
         switch (index) {
@@ -117,11 +117,11 @@ public class ItemTopWelfareBindingImpl extends ItemTopWelfareBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(topWelfareLine);
+        ViewDataBinding.executeBindingsOn(topWelfareLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

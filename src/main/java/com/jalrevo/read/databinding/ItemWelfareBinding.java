@@ -70,12 +70,12 @@ public abstract class ItemWelfareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and not attached, so parent layout params do not apply.
-        return (ItemWelfareBinding) ViewDataBinding.K(inflater, R.layout.item_welfare, null, false, bindingComponent);
+        return (ItemWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare, null, false, bindingComponent);
     }
   @NonNull
     @Deprecated
     public static ItemWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemWelfareBinding) ViewDataBinding.K(inflater, R.layout.item_welfare, root, attachToRoot, bindingComponent);
+        return (ItemWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare, root, attachToRoot, bindingComponent);
     }
 
     public static ItemWelfareBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemWelfareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWelfareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast relies on the view having been inflated from item_welfare.
-        return (ItemWelfareBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_welfare);
+        return (ItemWelfareBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_welfare);
      }
 }

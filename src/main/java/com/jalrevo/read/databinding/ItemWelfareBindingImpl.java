@@ -40,7 +40,7 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional: slots 7, 6 and 5 become btn, content and gold. Reordering
@@ -56,8 +56,8 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(this.welfareLine);
-        i0(root);
+        setContainedBinding(this.welfareLine);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
             mDirtyFlags = 0x2L;
         }
         welfareLine.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
     }
 
     @Override
-    protected boolean N(int index, java.lang.Object indexTmp, int fieldId) {
+    protected boolean onFieldChange(int index, java.lang.Object indexTmp, int fieldId) {
         // Index 0 is welfareLine. fieldId 0 sets bit 0x1; other fields and indices return false.
         switch (index) {
             case 0 :
@@ -120,12 +120,12 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Own flags are reset before welfareLine is handled.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(welfareLine);
+        ViewDataBinding.executeBindingsOn(welfareLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,12 +68,12 @@ public abstract class ItemWelfareInviteBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWelfareInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached.
-        return (ItemWelfareInviteBinding) ViewDataBinding.K(inflater, R.layout.item_welfare_invite, null, false, bindingComponent);
+        return (ItemWelfareInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare_invite, null, false, bindingComponent);
     }
   @NonNull
     @Deprecated
     public static ItemWelfareInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemWelfareInviteBinding) ViewDataBinding.K(inflater, R.layout.item_welfare_invite, root, attachToRoot, bindingComponent);
+        return (ItemWelfareInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_welfare_invite, root, attachToRoot, bindingComponent);
     }
 
     public static ItemWelfareInviteBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemWelfareInviteBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWelfareInviteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from item_welfare_invite.
-        return (ItemWelfareInviteBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_welfare_invite);
+        return (ItemWelfareInviteBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_welfare_invite);
      }
 }

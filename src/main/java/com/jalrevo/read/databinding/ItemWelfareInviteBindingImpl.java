@@ -40,7 +40,7 @@ public class ItemWelfareInviteBindingImpl extends ItemWelfareInviteBinding {
     private final RelativeLayout mboundView0;
 
     public ItemWelfareInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemWelfareInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class ItemWelfareInviteBindingImpl extends ItemWelfareInviteBinding {
         // The root stays private here and is not handed to the parent constructor.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,11 +76,11 @@ public class ItemWelfareInviteBindingImpl extends ItemWelfareInviteBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class ItemWelfareInviteBindingImpl extends ItemWelfareInviteBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

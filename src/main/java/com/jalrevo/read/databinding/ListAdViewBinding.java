@@ -50,7 +50,7 @@ public abstract class ListAdViewBinding extends ViewDataBinding {
   @Deprecated
   public static ListAdViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.list_ad_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_ad_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ListAdViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the caller has to attach the returned root
     // itself.
-    return ViewDataBinding.K(inflater, R.layout.list_ad_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_ad_view, null, false, component);
   }
 
   public static ListAdViewBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ListAdViewBinding extends ViewDataBinding {
   @Deprecated
   public static ListAdViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.list_ad_view.
-    return (ListAdViewBinding)ViewDataBinding.i(component, view, R.layout.list_ad_view);
+    return (ListAdViewBinding)ViewDataBinding.bind(component, view, R.layout.list_ad_view);
   }
 }

@@ -41,7 +41,7 @@ public abstract class LoadingAdviewAdBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingAdviewAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.loading_adview_ad, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_adview_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class LoadingAdviewAdBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the caller has to attach the returned root
     // itself.
-    return ViewDataBinding.K(inflater, R.layout.loading_adview_ad, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_adview_ad, null, false, component);
   }
 
   public static LoadingAdviewAdBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class LoadingAdviewAdBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingAdviewAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.loading_adview_ad.
-    return (LoadingAdviewAdBinding)ViewDataBinding.i(component, view, R.layout.loading_adview_ad);
+    return (LoadingAdviewAdBinding)ViewDataBinding.bind(component, view, R.layout.loading_adview_ad);
   }
 }

@@ -17,7 +17,7 @@ public class LoadingAdviewAdBindingImpl extends LoadingAdviewAdBinding {
     private long mDirtyFlags = -1L;
 
     public LoadingAdviewAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private LoadingAdviewAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,7 +26,7 @@ public class LoadingAdviewAdBindingImpl extends LoadingAdviewAdBinding {
         );
         // loadingAdRl is that root, taken from slot 0.
         this.loadingAdRl.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,11 +47,11 @@ public class LoadingAdviewAdBindingImpl extends LoadingAdviewAdBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class LoadingAdviewAdBindingImpl extends LoadingAdviewAdBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -73,7 +73,7 @@ public abstract class PublicBookAuthorWordsBinding extends ViewDataBinding {
   @Deprecated
   public static PublicBookAuthorWordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.public_book_author_words, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.public_book_author_words, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class PublicBookAuthorWordsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the caller has to attach the returned root
     // itself.
-    return ViewDataBinding.K(inflater, R.layout.public_book_author_words, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.public_book_author_words, null, false, component);
   }
 
   public static PublicBookAuthorWordsBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class PublicBookAuthorWordsBinding extends ViewDataBinding {
   @Deprecated
   public static PublicBookAuthorWordsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.public_book_author_words.
-    return (PublicBookAuthorWordsBinding)ViewDataBinding.i(component, view, R.layout.public_book_author_words);
+    return (PublicBookAuthorWordsBinding)ViewDataBinding.bind(component, view, R.layout.public_book_author_words);
   }
 }

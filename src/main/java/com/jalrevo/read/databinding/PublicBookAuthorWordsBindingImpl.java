@@ -30,7 +30,7 @@ public class PublicBookAuthorWordsBindingImpl extends PublicBookAuthorWordsBindi
     }
 
     public PublicBookAuthorWordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private PublicBookAuthorWordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class PublicBookAuthorWordsBindingImpl extends PublicBookAuthorWordsBindi
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.bookAuthorWordsLl.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,11 +65,11 @@ public class PublicBookAuthorWordsBindingImpl extends PublicBookAuthorWordsBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class PublicBookAuthorWordsBindingImpl extends PublicBookAuthorWordsBindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clearing the flags makes hasPendingBindings return false until invalidateAll sets bit
         // 0x1 again.
         synchronized (this) {

@@ -68,7 +68,7 @@ public abstract class PublicBookBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static PublicBookBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.K(inflater, R.layout.public_book_battery, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.public_book_battery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PublicBookBatteryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the caller has to attach the returned root
     // itself.
-    return ViewDataBinding.K(inflater, R.layout.public_book_battery, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.public_book_battery, null, false, component);
   }
 
   public static PublicBookBatteryBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class PublicBookBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static PublicBookBatteryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.public_book_battery.
-    return (PublicBookBatteryBinding)ViewDataBinding.i(component, view, R.layout.public_book_battery);
+    return (PublicBookBatteryBinding)ViewDataBinding.bind(component, view, R.layout.public_book_battery);
   }
 }

@@ -31,7 +31,7 @@ public class PublicBookBatteryBindingImpl extends PublicBookBatteryBinding {
     }
 
     public PublicBookBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PublicBookBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class PublicBookBatteryBindingImpl extends PublicBookBatteryBinding {
                 , (android.widget.TextView) bindings[2]
         );
         this.bookBatteryLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,11 +65,11 @@ public class PublicBookBatteryBindingImpl extends PublicBookBatteryBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class PublicBookBatteryBindingImpl extends PublicBookBatteryBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public abstract class PublicRecycleviewBinding extends ViewDataBinding {
   @Deprecated
   public static PublicRecycleviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PublicRecycleviewBinding)ViewDataBinding.i(component, view, R.layout.public_recycleview);
+    return (PublicRecycleviewBinding)ViewDataBinding.bind(component, view, R.layout.public_recycleview);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class PublicRecycleviewBinding extends ViewDataBinding {
   public static PublicRecycleviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (PublicRecycleviewBinding)ViewDataBinding.K(inflater, R.layout.public_recycleview, null, false, component)
+    return (PublicRecycleviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_recycleview, null, false, component)
     ;
   }
 
@@ -83,7 +83,7 @@ public abstract class PublicRecycleviewBinding extends ViewDataBinding {
   @Deprecated
   public static PublicRecycleviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PublicRecycleviewBinding)ViewDataBinding.K(inflater, R.layout.public_recycleview, root, attachToRoot, component)
+    return (PublicRecycleviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_recycleview, root, attachToRoot, component)
     ;
   }
 }

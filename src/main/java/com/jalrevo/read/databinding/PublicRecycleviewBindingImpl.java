@@ -33,7 +33,7 @@ public class PublicRecycleviewBindingImpl extends PublicRecycleviewBinding  {
     }
 
     public PublicRecycleviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PublicRecycleviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is the one observed field, as bindingId 0 in
@@ -45,8 +45,8 @@ public class PublicRecycleviewBindingImpl extends PublicRecycleviewBinding  {
             , (com.jalrevo.read.databinding.PublicListviewNoresultBinding) bindings[1]
             );
         this.piblicRecycleviewLayout.setTag(null);
-        h0(this.publicRecycleviewNoresult);
-        i0(root);
+        setContainedBinding(this.publicRecycleviewNoresult);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class PublicRecycleviewBindingImpl extends PublicRecycleviewBinding  {
                 mDirtyFlags = 0x2L;
         }
         publicRecycleviewNoresult.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -88,19 +88,19 @@ public class PublicRecycleviewBindingImpl extends PublicRecycleviewBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the included binding is handled, so a change marked
             // after this point keeps its bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(publicRecycleviewNoresult);
+        ViewDataBinding.executeBindingsOn(publicRecycleviewNoresult);
     }
         // dirty flag
         private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean N(int bindingId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int bindingId, Object variable, int fieldId) {
         switch (bindingId) {
         case 0 :
             return onChangePublicRecycleviewNoresult((com.jalrevo.read.databinding.PublicListviewNoresultBinding) variable, fieldId);

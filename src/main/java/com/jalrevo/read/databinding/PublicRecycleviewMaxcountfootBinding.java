@@ -43,7 +43,7 @@ public abstract class PublicRecycleviewMaxcountfootBinding extends ViewDataBindi
   @Deprecated
   public static PublicRecycleviewMaxcountfootBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.i(component, view, R.layout.public_recycleview_maxcountfoot);
+    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.bind(component, view, R.layout.public_recycleview_maxcountfoot);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class PublicRecycleviewMaxcountfootBinding extends ViewDataBindi
   public static PublicRecycleviewMaxcountfootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.K(inflater, R.layout.public_recycleview_maxcountfoot, null, false, component)
+    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_recycleview_maxcountfoot, null, false, component)
     ;
   }
 
@@ -70,7 +70,7 @@ public abstract class PublicRecycleviewMaxcountfootBinding extends ViewDataBindi
   @Deprecated
   public static PublicRecycleviewMaxcountfootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.K(inflater, R.layout.public_recycleview_maxcountfoot, root, attachToRoot, component)
+    return (PublicRecycleviewMaxcountfootBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_recycleview_maxcountfoot, root, attachToRoot, component)
     ;
   }
 }

@@ -25,7 +25,7 @@ public class PublicRecycleviewMaxcountfootBindingImpl extends PublicRecycleviewM
     }
 
     public PublicRecycleviewMaxcountfootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PublicRecycleviewMaxcountfootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, so nothing is observed and N always returns false.
@@ -34,7 +34,7 @@ public class PublicRecycleviewMaxcountfootBindingImpl extends PublicRecycleviewM
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.activityRecycleviewMaxfootLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class PublicRecycleviewMaxcountfootBindingImpl extends PublicRecycleviewM
                 // Flag 0 is the only flag. Setting it marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PublicRecycleviewMaxcountfootBindingImpl extends PublicRecycleviewM
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no included bindings, so clearing the flags is all that is needed.
             mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class PublicRecycleviewMaxcountfootBindingImpl extends PublicRecycleviewM
         private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean N(int bindingId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int bindingId, Object variable, int fieldId) {
         switch (bindingId) {
         default :
             return false;

@@ -37,7 +37,7 @@ public abstract class PublicSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static PublicSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PublicSelectionBinding)ViewDataBinding.i(component, view, R.layout.public_selection);
+    return (PublicSelectionBinding)ViewDataBinding.bind(component, view, R.layout.public_selection);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class PublicSelectionBinding extends ViewDataBinding {
   public static PublicSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (PublicSelectionBinding)ViewDataBinding.K(inflater, R.layout.public_selection, null, false, component)
+    return (PublicSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_selection, null, false, component)
     ;
   }
 
@@ -64,7 +64,7 @@ public abstract class PublicSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static PublicSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PublicSelectionBinding)ViewDataBinding.K(inflater, R.layout.public_selection, root, attachToRoot, component)
+    return (PublicSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_selection, root, attachToRoot, component)
     ;
   }
 }

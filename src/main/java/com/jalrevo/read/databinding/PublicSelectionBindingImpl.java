@@ -22,14 +22,14 @@ public class PublicSelectionBindingImpl extends PublicSelectionBinding  {
     }
 
     public PublicSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private PublicSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[0]
             );
         this.fragmentStoreXTabLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -39,7 +39,7 @@ public class PublicSelectionBindingImpl extends PublicSelectionBinding  {
                 // Flag 0 is the only flag, so this marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PublicSelectionBindingImpl extends PublicSelectionBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class PublicSelectionBindingImpl extends PublicSelectionBinding  {
         private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean N(int bindingId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int bindingId, Object variable, int fieldId) {
         // With a local field count of 0, no bindingId is ever observed, so every call returns
         // false.
         switch (bindingId) {

@@ -88,7 +88,7 @@ public abstract class PublicSnsTopbarBinding extends ViewDataBinding {
   @Deprecated
   public static PublicSnsTopbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PublicSnsTopbarBinding)ViewDataBinding.i(component, view, R.layout.public_sns_topbar);
+    return (PublicSnsTopbarBinding)ViewDataBinding.bind(component, view, R.layout.public_sns_topbar);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class PublicSnsTopbarBinding extends ViewDataBinding {
   public static PublicSnsTopbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (PublicSnsTopbarBinding)ViewDataBinding.K(inflater, R.layout.public_sns_topbar, null, false, component)
+    return (PublicSnsTopbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_sns_topbar, null, false, component)
     ;
   }
 
@@ -115,7 +115,7 @@ public abstract class PublicSnsTopbarBinding extends ViewDataBinding {
   @Deprecated
   public static PublicSnsTopbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PublicSnsTopbarBinding)ViewDataBinding.K(inflater, R.layout.public_sns_topbar, root, attachToRoot, component)
+    return (PublicSnsTopbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.public_sns_topbar, root, attachToRoot, component)
     ;
   }
 }

@@ -42,7 +42,7 @@ public class PublicSnsTopbarBindingImpl extends PublicSnsTopbarBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public PublicSnsTopbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private PublicSnsTopbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. For example,
@@ -59,12 +59,12 @@ public class PublicSnsTopbarBindingImpl extends PublicSnsTopbarBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             );
-        h0(this.comicLookMuluRightView);
+        setContainedBinding(this.comicLookMuluRightView);
         // The root is not a field of the base class, so it is held here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.publicSnsTopbarRight.setTag(null);
-        i0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class PublicSnsTopbarBindingImpl extends PublicSnsTopbarBinding  {
                 mDirtyFlags = 0x2L;
         }
         comicLookMuluRightView.invalidateAll();
-        X();
+        requestRebind();
     }
 
     @Override
@@ -106,19 +106,19 @@ public class PublicSnsTopbarBindingImpl extends PublicSnsTopbarBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the included binding is handled, so a change marked
             // after this point keeps its bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(comicLookMuluRightView);
+        ViewDataBinding.executeBindingsOn(comicLookMuluRightView);
     }
         // dirty flag
         private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected boolean N(int bindingId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int bindingId, Object variable, int fieldId) {
         switch (bindingId) {
         case 0 :
             return onChangeComicLookMuluRightView((com.jalrevo.read.databinding.ComicLookMuluRightBinding) variable, fieldId);

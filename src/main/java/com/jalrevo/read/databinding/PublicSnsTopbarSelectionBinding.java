@@ -64,14 +64,14 @@ public abstract class PublicSnsTopbarSelectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id passed here must stay this class's layout, because the result is cast to
     // PublicSnsTopbarSelectionBinding.
-    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.i(component, view, R.layout.public_sns_topbar_selection);
+    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.bind(component, view, R.layout.public_sns_topbar_selection);
   }
 
   @Deprecated
   @NonNull
   public static PublicSnsTopbarSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.K(inflater, R.layout.public_sns_topbar_selection, root, attachToRoot, component);
+    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.public_sns_topbar_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class PublicSnsTopbarSelectionBinding extends ViewDataBinding {
   @NonNull
   public static PublicSnsTopbarSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.K(inflater, R.layout.public_sns_topbar_selection, null, false, component);
+    return (PublicSnsTopbarSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.public_sns_topbar_selection, null, false, component);
   }
 }

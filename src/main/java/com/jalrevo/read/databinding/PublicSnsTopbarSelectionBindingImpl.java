@@ -34,7 +34,7 @@ public class PublicSnsTopbarSelectionBindingImpl extends PublicSnsTopbarSelectio
     public PublicSnsTopbarSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 4 covers the root in slot 0 plus the three ids in slots 1-3. Adding an id to
         // the map needs this raised too.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PublicSnsTopbarSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class PublicSnsTopbarSelectionBindingImpl extends PublicSnsTopbarSelectio
             , (ImageView) bindings[3]
             );
         this.baseOptionSelectionLayout.setTag(null);
-        i0(root);
+        setRootTag(root);
         // The field initializer has already set every bit of mDirtyFlags. This call resets the
         // flags to 1.
         invalidateAll();
@@ -57,7 +57,7 @@ public class PublicSnsTopbarSelectionBindingImpl extends PublicSnsTopbarSelectio
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PublicSnsTopbarSelectionBindingImpl extends PublicSnsTopbarSelectio
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this clears every flag, hasPendingBindings returns false until the next
             // invalidateAll.
@@ -86,7 +86,7 @@ public class PublicSnsTopbarSelectionBindingImpl extends PublicSnsTopbarSelectio
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, matching the local field count of 0 given to the superclass.
         return false;
     }

@@ -55,7 +55,7 @@ public abstract class ShortGuessItemBinding extends ViewDataBinding {
                                              @Nullable Object bindingComponent) {
         // The layout id must stay short_guess_item, since the result is cast to
         // ShortGuessItemBinding.
-        return (ShortGuessItemBinding) ViewDataBinding.i(bindingComponent, view, R.layout.short_guess_item);
+        return (ShortGuessItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.short_guess_item);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ShortGuessItemBinding extends ViewDataBinding {
     @NonNull
     public static ShortGuessItemBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ShortGuessItemBinding) ViewDataBinding.K(inflater, R.layout.short_guess_item, root, attachToRoot,
+        return (ShortGuessItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.short_guess_item, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -83,7 +83,7 @@ public abstract class ShortGuessItemBinding extends ViewDataBinding {
     @NonNull
     public static ShortGuessItemBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object bindingComponent) {
-        return (ShortGuessItemBinding) ViewDataBinding.K(inflater, R.layout.short_guess_item, null, false,
+        return (ShortGuessItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.short_guess_item, null, false,
                 bindingComponent);
     }
 }

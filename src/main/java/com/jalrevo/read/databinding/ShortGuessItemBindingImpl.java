@@ -32,7 +32,7 @@ public class ShortGuessItemBindingImpl extends ShortGuessItemBinding  {
 
     public ShortGuessItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 5 covers the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShortGuessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the alphabetical field order, so the slots are read as 4, 3, 1, 2.
@@ -45,7 +45,7 @@ public class ShortGuessItemBindingImpl extends ShortGuessItemBinding  {
         // The root is held only in this private field, never exposed to callers.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i0(root);
+        setRootTag(root);
         // This call overwrites the all-ones initial flags with 1.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ShortGuessItemBindingImpl extends ShortGuessItemBinding  {
                 // Written under the same lock that hasPendingBindings reads.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ShortGuessItemBindingImpl extends ShortGuessItemBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0x0L;
@@ -84,7 +84,7 @@ public class ShortGuessItemBindingImpl extends ShortGuessItemBinding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, matching the local field count of 0 passed to super.
         return false;
     }

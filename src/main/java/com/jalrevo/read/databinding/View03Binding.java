@@ -40,14 +40,14 @@ public abstract class View03Binding extends ViewDataBinding {
   @Deprecated
   public static View03Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must stay view_03, since the result is cast to View03Binding.
-    return (View03Binding) ViewDataBinding.i(component, view, R.layout.view_03);
+    return (View03Binding) ViewDataBinding.bind(component, view, R.layout.view_03);
   }
 
   @Deprecated
   @NonNull
   public static View03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (View03Binding) ViewDataBinding.K(inflater, R.layout.view_03, root, attachToRoot, component);
+    return (View03Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_03, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class View03Binding extends ViewDataBinding {
   @NonNull
   public static View03Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (View03Binding) ViewDataBinding.K(inflater, R.layout.view_03, null, false, component);
+    return (View03Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_03, null, false, component);
   }
 }

@@ -40,14 +40,14 @@ public abstract class View10Binding extends ViewDataBinding {
   @Deprecated
   public static View10Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must stay view_10, since the result is cast to View10Binding.
-    return (View10Binding) ViewDataBinding.i(component, view, R.layout.view_10);
+    return (View10Binding) ViewDataBinding.bind(component, view, R.layout.view_10);
   }
 
   @Deprecated
   @NonNull
   public static View10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (View10Binding) ViewDataBinding.K(inflater, R.layout.view_10, root, attachToRoot, component);
+    return (View10Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_10, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class View10Binding extends ViewDataBinding {
   @NonNull
   public static View10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (View10Binding) ViewDataBinding.K(inflater, R.layout.view_10, null, false, component);
+    return (View10Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_10, null, false, component);
   }
 }

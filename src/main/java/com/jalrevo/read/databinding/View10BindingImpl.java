@@ -21,14 +21,14 @@ public class View10BindingImpl extends View10Binding  {
 
     public View10BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers just the root slot.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private View10BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[0]
             );
         this.lineView.setTag(null);
-        i0(root);
+        setRootTag(root);
         // This call replaces the all-ones initial flags with 1.
         invalidateAll();
     }
@@ -39,7 +39,7 @@ public class View10BindingImpl extends View10Binding  {
                 // Written under the same lock that hasPendingBindings reads.
                 mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class View10BindingImpl extends View10Binding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0x0L;
@@ -67,7 +67,7 @@ public class View10BindingImpl extends View10Binding  {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, matching the local field count of 0.
         return false;
     }
