@@ -52,7 +52,14 @@ cp -as "$base/src/main/java/." "$t/src/"
 cp -as "$t/generated-r/." "$t/src/"
 { grep -v -e "^#" -e "^\s*$" "$base/tools/excluded.txt" || true; } | while read -r f; do rm -f "$t/src/$f"; done
 
-# 4. Robolectric reads the manifest and the resource APK from here
+# 4. native libraries that the code loads and no registry serves: stand-ins built from stubs/native
+mkdir -p "$t/native"
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+for c in "$base"/stubs/native/*.c; do
+  [ -f "$c" ] && gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$t/native/lib$(basename "$c" .c).so" "$c"
+done
+
+# 5. Robolectric reads the manifest and the resource APK from here
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml

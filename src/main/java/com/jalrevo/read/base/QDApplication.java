@@ -45,7 +45,7 @@ import com.norviza.read.common.CommonApplication;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.SystemUtil;
 import com.norviza.read.common.utils.UserUtils;
-import com.norviza.read.net.v2.constrant.U;
+import com.norviza.read.net.v2.constrant.NetConfig;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 import com.umeng.commonsdk.UMConfigure;
@@ -225,12 +225,12 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
     }
 
     private void initCommonParams() {
-        U.getInstance().setBaseUrl(Constant.getBaseUrl());
-        U.getInstance().setDebug(Constant.isDebug());
-        U.getInstance().setApp_key(getMyResources().getString(R.string.mAppkey));
-        U.getInstance().setApp_secret(getMyResources().getString(R.string.mAppSecretKey));
-        U.getInstance().setAes_key(getMyResources().getString(R.string.AES_KEY));
-        U.getInstance().setAes_secret(getMyResources().getString(R.string.AES_SECRET));
+        NetConfig.getInstance().setBaseUrl(Constant.getBaseUrl());
+        NetConfig.getInstance().setDebug(Constant.isDebug());
+        NetConfig.getInstance().setApp_key(getMyResources().getString(R.string.mAppkey));
+        NetConfig.getInstance().setApp_secret(getMyResources().getString(R.string.mAppSecretKey));
+        NetConfig.getInstance().setAes_key(getMyResources().getString(R.string.AES_KEY));
+        NetConfig.getInstance().setAes_secret(getMyResources().getString(R.string.AES_SECRET));
     }
 
     /**

@@ -176,8 +176,8 @@ object QDFilePath {
 
 
     val internalStorageFilePath: String
-        get() = (getFileDir(TYPE_INTERNAL_STORAGE)?.path ?: return FilePathConfig.getAppFileDir()) +
-                File.separator
+        get() = getFileDir(TYPE_INTERNAL_STORAGE)?.path?.plus(File.separator)
+                ?: FilePathConfig.getAppFileDir()
 
     val cameraDir: String
         get() = QDFileUtils.createFilePath(

@@ -94,7 +94,7 @@ public abstract class ActivityComicinfoMuluBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only while R.layout.activity_comicinfo_mulu is the layout this binding
         // belongs to.
-        return (ActivityComicinfoMuluBinding) ViewDataBinding.inflate(inflater, R.layout.activity_comicinfo_mulu, null, false, component);
+        return (ActivityComicinfoMuluBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comicinfo_mulu, null, false, component);
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityComicinfoMuluBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ActivityComicinfoMuluBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityComicinfoMuluBinding) ViewDataBinding.inflate(inflater, R.layout.activity_comicinfo_mulu, root, attachToRoot, component);
+        return (ActivityComicinfoMuluBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comicinfo_mulu, root, attachToRoot, component);
     }
 
     public static ActivityComicinfoMuluBinding bind(@NonNull View view) {

@@ -248,7 +248,7 @@ public abstract class ActivityComiclookBinding extends ViewDataBinding {
     public static ActivityComiclookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The cast holds only while R.layout.activity_comiclook belongs to this binding.
-        return (ActivityComiclookBinding) ViewDataBinding.inflate(inflater, R.layout.activity_comiclook, null, false, component);
+        return (ActivityComiclookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comiclook, null, false, component);
     }
 
     @NonNull
@@ -263,7 +263,7 @@ public abstract class ActivityComiclookBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ActivityComiclookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityComiclookBinding) ViewDataBinding.inflate(inflater, R.layout.activity_comiclook, root, attachToRoot, component);
+        return (ActivityComiclookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_comiclook, root, attachToRoot, component);
     }
 
     public static ActivityComiclookBinding bind(@NonNull View view) {

@@ -205,7 +205,7 @@ public abstract class ActivityWrlfareInviteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWrlfareInviteBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityWrlfareInviteBinding)inflate(inflater, R.layout.activity_wrlfare_invite,
+        return (ActivityWrlfareInviteBinding)inflateInternal(inflater, R.layout.activity_wrlfare_invite,
             root, attachToRoot, component);
     }
     /**
@@ -221,7 +221,7 @@ public abstract class ActivityWrlfareInviteBinding extends ViewDataBinding {
     public static ActivityWrlfareInviteBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached tree owned by the caller.
-        return (ActivityWrlfareInviteBinding)inflate(inflater, R.layout.activity_wrlfare_invite,
+        return (ActivityWrlfareInviteBinding)inflateInternal(inflater, R.layout.activity_wrlfare_invite,
             null, false, component);
     }
 }

@@ -64,7 +64,7 @@ public abstract class ActivityWrlfareInviteImgBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWrlfareInviteImgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityWrlfareInviteImgBinding)inflate(inflater, R.layout.activity_wrlfare_invite_img,
+        return (ActivityWrlfareInviteImgBinding)inflateInternal(inflater, R.layout.activity_wrlfare_invite_img,
             root, attachToRoot, component);
     }
     /**
@@ -79,7 +79,7 @@ public abstract class ActivityWrlfareInviteImgBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWrlfareInviteImgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityWrlfareInviteImgBinding)inflate(inflater, R.layout.activity_wrlfare_invite_img,
+        return (ActivityWrlfareInviteImgBinding)inflateInternal(inflater, R.layout.activity_wrlfare_invite_img,
             null, false, component);
     }
 }

@@ -103,7 +103,7 @@ public abstract class ItemAudioRecommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemAudioRecommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAudioRecommentBinding)inflate(inflater, R.layout.item_audio_recomment, root,
+    return (ItemAudioRecommentBinding)inflateInternal(inflater, R.layout.item_audio_recomment, root,
       attachToRoot, component);
   }
 
@@ -120,6 +120,6 @@ public abstract class ItemAudioRecommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemAudioRecommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAudioRecommentBinding)inflate(inflater, R.layout.item_audio_recomment, null, false, component);
+    return (ItemAudioRecommentBinding)inflateInternal(inflater, R.layout.item_audio_recomment, null, false, component);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ItemBannerBottomBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBannerBottomBinding)inflate(inflater, R.layout.item_banner_bottom, root,
+    return (ItemBannerBottomBinding)inflateInternal(inflater, R.layout.item_banner_bottom, root,
       attachToRoot, component);
   }
 
@@ -73,6 +73,6 @@ public abstract class ItemBannerBottomBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBannerBottomBinding)inflate(inflater, R.layout.item_banner_bottom, null, false, component);
+    return (ItemBannerBottomBinding)inflateInternal(inflater, R.layout.item_banner_bottom, null, false, component);
   }
 }

@@ -117,7 +117,7 @@ public abstract class ItemBaseListHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBaseListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBaseListHeaderBinding)inflate(inflater, R.layout.item_base_list_header, root,
+    return (ItemBaseListHeaderBinding)inflateInternal(inflater, R.layout.item_base_list_header, root,
       attachToRoot, component);
   }
 
@@ -133,6 +133,6 @@ public abstract class ItemBaseListHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBaseListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBaseListHeaderBinding)inflate(inflater, R.layout.item_base_list_header, null, false, component);
+    return (ItemBaseListHeaderBinding)inflateInternal(inflater, R.layout.item_base_list_header, null, false, component);
   }
 }

@@ -117,11 +117,11 @@ public final class BookHistoryCursor extends Cursor<BookHistory> {
         int __id18 = __ID_chapter_id;
         long __value18 = entity.chapter_id;
         int __id19 = __ID_is_collect;
-        long __value19 = entity.is_collect;
+        int __value19 = entity.is_collect;
         int __id20 = __ID_new_chapter;
-        long __value20 = entity.new_chapter;
+        int __value20 = entity.new_chapter;
         int __id21 = __ID_total_chapters;
-        long __value21 = entity.total_chapters;
+        int __value21 = entity.total_chapters;
         // The fourth string-side pair (0, null) and the trailing zero pairs are unused slots.
         collect313311(cursor, 0, 0,
                 __id13, author_name, __id14, author_avatar, __id15, author_note, 0, null,
@@ -136,11 +136,11 @@ public final class BookHistoryCursor extends Cursor<BookHistory> {
         int __id24 = __ID_author_id;
         long __value24 = entity.author_id;
         int __id25 = __ID_is_read;
-        long __value25 = entity.is_read;
+        int __value25 = entity.is_read;
         int __id26 = __ID_current_chapter_displayOrder;
-        long __value26 = entity.current_chapter_displayOrder;
+        int __value26 = entity.current_chapter_displayOrder;
         int __id27 = __ID_current_chapter_listen_displayOrder;
-        long __value27 = entity.current_chapter_listen_displayOrder;
+        int __value27 = entity.current_chapter_listen_displayOrder;
         collect313311(cursor, 0, 0,
                 0, null, 0, null, 0, null, 0, null,
                 __id22, __value22, __id23, __value23, __id24, __value24,

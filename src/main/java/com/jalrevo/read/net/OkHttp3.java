@@ -93,7 +93,7 @@ public class OkHttp3 {
                     // nothing.
                     if (!TextUtils.isEmpty(result)) {
                         // Outside debug the body is AES-decrypted first. If decryption throws,
-                        // only a stack trace is printed and the callback is never told.
+                        // the callback hears it as a failure.
                         if (!Constant.isDebug()) {
                             try {
                                 com.norviza.read.net.v2.util.AESUtils aesUtils = new com.norviza.read.net.v2.util.AESUtils();
@@ -101,6 +101,7 @@ public class OkHttp3 {
                                 resultCallback.onResponse(safeStr);
                             } catch (Throwable e) {
                                 e.printStackTrace();
+                                resultCallback.onFailure(request, new IOException(e));
                             }
                         } else {
                             resultCallback.onResponse(result);

@@ -42,7 +42,8 @@ import java.util.TreeMap;
         }
 
         public String generateParamsJson() {
-            // A second call hashes the map with the earlier "sign" entry still in it.
+            // An earlier "sign" entry is dropped first, so a second call signs the same pairs.
+            params.remove("sign");
             params.put("sign", UserUtils.MD5(getSortedParams(params)));
             return HttpUtils.getGson().toJson(params);
         }

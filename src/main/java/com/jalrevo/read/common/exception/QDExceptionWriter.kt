@@ -41,7 +41,7 @@ object QDExceptionWriter {
                     error
             val fos: FileOutputStream
             try {
-                val filePath = QDFilePath.getErrorLogPath()
+                val filePath = QDFilePath.errorLogPath
                 val file = File(filePath, filename)
                 FileUtils.createOrExistsFile(file)
                 // Opened in append mode so earlier entries survive; failure to create or open the

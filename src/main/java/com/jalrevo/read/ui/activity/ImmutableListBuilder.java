@@ -9,7 +9,7 @@ public final class ImmutableListBuilder {
 	/**
 	 * Copies into an unmodifiable list in array order, so later array changes do not show.
 	 */
-	public static List fromArray(Object[] array) {
+	public static List fromArray(Object... array) {
 		ArrayList result = new ArrayList(array.length);
 		for (Object object : array) {
 			// null elements are rejected

@@ -53,7 +53,7 @@ public class BookDownDialogAdapter extends BaseListAdapter<Downoption> {
         holder.labelViews.get(0).setText(data.label);
         // The tag background is set before its visibility is decided, so it is ready whenever a
         // tag is present.
-        holder.labelViews.get(1).setBackground(MyShape.setMyShape(e, 5, ContextCompat.getColor(e, R.color.red_f0)));
+        holder.labelViews.get(1).setBackground(MyShape.setMyShape(activity, 5, ContextCompat.getColor(activity, R.color.red_f0)));
         if (!TextUtils.isEmpty(data.tag)) {
             holder.labelViews.get(1).setVisibility(View.VISIBLE);
             holder.labelViews.get(1).setText(data.tag);
@@ -63,7 +63,7 @@ public class BookDownDialogAdapter extends BaseListAdapter<Downoption> {
         // A downloaded option shows its marker and greys its label to gray_a9.
         if (data.isdown) {
             holder.labelViews.get(2).setVisibility(View.VISIBLE);
-            holder.labelViews.get(0).setTextColor(ContextCompat.getColor(e, R.color.gray_a9));
+            holder.labelViews.get(0).setTextColor(ContextCompat.getColor(activity, R.color.gray_a9));
         } else {
             holder.labelViews.get(2).setVisibility(View.GONE);
         }

@@ -361,7 +361,7 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
         if (TextUtils.isEmpty(response)) return null;
         NewRankingBeanV2 rankingBean = HttpUtils.getGson().fromJson(response, NewRankingBeanV2.class);
         List<String> rankNames = new ArrayList<>();
-        List<Long> rankNos = new ArrayList<>();
+        List<String> rankNos = new ArrayList<>();
         List<BaseBookComic> baseBookComicList = new ArrayList<>();
         if (rankingBean.rank_tag != null && !rankingBean.rank_tag.isEmpty()) {
             rankNames = new ArrayList<>(rankingBean.rank_tag.size());

@@ -396,6 +396,7 @@ public class SettingDialog extends Dialog {
     public void changeBright(int progress) {
         // Dragging brightness clears the night-mode flag in config before applying the new level.
         config.setNightMode(false);
+        config.setBrightness(progress);
         BrightnessUtil.setBrightness(mContext, progress);
     }
 
@@ -500,7 +501,7 @@ public class SettingDialog extends Dialog {
                                     // a failed cast when the current animation is not a
                                     // HorizonPageAnim. In that case the page simply stays.
                                     try {
-                                        ((HorizonPageAnim) getReadActivity(SettingDialog.this).mPvPage.mPageAnim).nextPage(true);
+                                        ((HorizonPageAnim) getReadActivity(SettingDialog.this).mPageView.mPageAnim).nextPage(true);
                                     } catch (Exception ignored) {
                                     }
                                 }

@@ -93,7 +93,7 @@ public class PageView extends FrameLayout {
             // The touch listener hears about the cancel at once, but the loader is only told 200
             // ms later on the main thread.
             Handler mHandler = new Handler(Looper.getMainLooper());
-            mHandler.postDelayed(() -> mPageLoader.c(toPrev), 200);
+            mHandler.postDelayed(() -> mPageLoader.pageCancel(toPrev), 200);
         }
 
     };
@@ -289,7 +289,7 @@ public class PageView extends FrameLayout {
         mPageLoader.markId = markId;
         // The size is pushed only if onSizeChanged has already supplied at least one dimension.
         if (mViewWidth != 0 || mViewHeight != 0) {
-            mPageLoader.g(mViewWidth, mViewHeight);
+            mPageLoader.prepareDisplay(mViewWidth, mViewHeight);
         }
         if (mPageAnim != null) {
             mPageAnim.mPageLoader = mPageLoader;
@@ -374,7 +374,7 @@ public class PageView extends FrameLayout {
     }
 
     private boolean hasNextPage(boolean input) {
-        boolean hasNext = mPageLoader.b();
+        boolean hasNext = mPageLoader.next();
         // The touch listener is notified only when the loader status is 2.
         if (mPageLoader.mStatus == 2) {
             mTouchListener.nextPage(hasNext, input);
@@ -384,7 +384,7 @@ public class PageView extends FrameLayout {
     }
 
     private boolean hasPrevPage(boolean input) {
-        boolean hasPrev = mPageLoader.h();
+        boolean hasPrev = mPageLoader.prev();
         if (mPageLoader.mStatus == 2) {
             mTouchListener.prePage();
             // The toast is shown only for a click, and only when the book-end view is not showing.
@@ -425,7 +425,7 @@ public class PageView extends FrameLayout {
         // Adds the bottom area back on every call. Height 1800 with a 150 px bottom becomes 1950,
         // and calling twice gives 2100.
         mViewHeight += Constant.getReadBottomHeight(getContext());
-        mPageLoader.g(mViewWidth, mViewHeight);
+        mPageLoader.prepareDisplay(mViewWidth, mViewHeight);
     }
 
     public void initScreenSize(int width, int mViewHeight, boolean isReloadChapter) {
@@ -449,7 +449,7 @@ public class PageView extends FrameLayout {
             mPageLoader = null;
         }
         if (mPageLoader != null)
-            mPageLoader.g(mViewWidth, this.mViewHeight);
+            mPageLoader.prepareDisplay(mViewWidth, this.mViewHeight);
 
         postInvalidate();
     }

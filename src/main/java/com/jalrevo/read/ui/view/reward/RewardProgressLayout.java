@@ -40,6 +40,7 @@ import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.ui.utils.MyShape;
 import com.jalrevo.read.ui.utils.MyToast;
+import com.jalrevo.read.ui.view.RingProgressView;
 import com.jalrevo.read.utils.ScreenSizeUtils;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.UserUtils;

@@ -7,7 +7,7 @@ import com.norviza.read.net.v2.bean.ApiResponse;
 
 import java.lang.ref.WeakReference;
 
-public abstract class CommonApiCallback<T> {
+public abstract class CommonApiCallback<T> implements ApiCallback<T> {
     /**
      * Held weakly so a pending request does not keep the LiveData alive. A cleared reference just
      * skips the loading update.

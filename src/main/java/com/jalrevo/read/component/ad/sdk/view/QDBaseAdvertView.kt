@@ -2101,7 +2101,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     override fun biddingSuccess(union: QDAdvertUnion) {}
 
-    protected open fun changeTheme() {}
+    open fun changeTheme() {}
 
     protected open fun checkWindowDestroy(): Boolean {
         return QDActivityUtils.checkWindowDestroy(mContext)

@@ -1,0 +1,7 @@
+package com.jalrevo.read.component.ad.sdk.model;
+
+/**
+ * Data of the advert token answer.
+ */
+public class QDAdvertTokenResponse {
+}

@@ -1,0 +1,52 @@
+package com.jalrevo.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrevo.read.R;
+
+public abstract class ActivityComicLookFootBinding extends ViewDataBinding {
+  protected ActivityComicLookFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityComicLookFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityComicLookFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityComicLookFootBinding>inflateInternal(inflater, R.layout.activity_comic_look_foot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityComicLookFootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityComicLookFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityComicLookFootBinding>inflateInternal(inflater, R.layout.activity_comic_look_foot, null, false, component);
+  }
+
+  public static ActivityComicLookFootBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityComicLookFootBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityComicLookFootBinding)bind(component, view, R.layout.activity_comic_look_foot);
+  }
+}

@@ -1,0 +1,52 @@
+package com.jalrevo.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrevo.read.R;
+
+public abstract class BookinfoBottomBinding extends ViewDataBinding {
+  protected BookinfoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BookinfoBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookinfoBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookinfoBottomBinding>inflateInternal(inflater, R.layout.bookinfo_bottom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookinfoBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookinfoBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BookinfoBottomBinding>inflateInternal(inflater, R.layout.bookinfo_bottom, null, false, component);
+  }
+
+  public static BookinfoBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BookinfoBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookinfoBottomBinding)bind(component, view, R.layout.bookinfo_bottom);
+  }
+}

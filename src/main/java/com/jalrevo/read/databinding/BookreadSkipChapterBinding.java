@@ -1,0 +1,52 @@
+package com.jalrevo.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrevo.read.R;
+
+public abstract class BookreadSkipChapterBinding extends ViewDataBinding {
+  protected BookreadSkipChapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BookreadSkipChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookreadSkipChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookreadSkipChapterBinding>inflateInternal(inflater, R.layout.bookread_skip_chapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookreadSkipChapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookreadSkipChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BookreadSkipChapterBinding>inflateInternal(inflater, R.layout.bookread_skip_chapter, null, false, component);
+  }
+
+  public static BookreadSkipChapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BookreadSkipChapterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookreadSkipChapterBinding)bind(component, view, R.layout.bookread_skip_chapter);
+  }
+}

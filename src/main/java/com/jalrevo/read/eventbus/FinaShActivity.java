@@ -1,0 +1,7 @@
+package com.jalrevo.read.eventbus;
+
+/**
+ * Closes the open reader.
+ */
+public class FinaShActivity {
+}

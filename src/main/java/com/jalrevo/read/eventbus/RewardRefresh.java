@@ -1,0 +1,7 @@
+package com.jalrevo.read.eventbus;
+
+/**
+ * Posted when the network came back in the reader.
+ */
+public class RewardRefresh {
+}

@@ -1,0 +1,7 @@
+package com.jalrevo.read.eventbus;
+
+/**
+ * Posted when the security code was checked.
+ */
+public class SecurityCodeEvent {
+}

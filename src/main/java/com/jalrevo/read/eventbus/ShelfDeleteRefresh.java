@@ -1,0 +1,7 @@
+package com.jalrevo.read.eventbus;
+
+/**
+ * Posted when the shelf left delete mode.
+ */
+public class ShelfDeleteRefresh {
+}

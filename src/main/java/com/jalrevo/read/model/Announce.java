@@ -1,0 +1,7 @@
+package com.jalrevo.read.model;
+
+/**
+ * A notice shown above the shelf.
+ */
+public class Announce {
+}

@@ -1,0 +1,14 @@
+package com.jalrevo.read.ui.adapter;
+
+import com.jalrevo.read.ui.activity.ImmutableListBuilder;
+
+import java.util.List;
+
+/**
+ * Cash item texts in argument order.
+ */
+public final class CashTextViews {
+    public static List of(Object a, Object b, Object c) {
+        return ImmutableListBuilder.fromArray(new Object[]{a, b, c});
+    }
+}

@@ -1,0 +1,6 @@
+package com.bun.miitmdid.interfaces;
+
+// Stand-in for the MSA OAID SDK: the device is reported as not supported, so no OAID is given.
+public interface IIdentifierListener {
+    void onSupport(IdSupplier supplier);
+}

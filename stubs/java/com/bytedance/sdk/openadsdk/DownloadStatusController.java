@@ -1,0 +1,6 @@
+package com.bytedance.sdk.openadsdk;
+
+// Stand-in for the CSJ (Pangle) ad SDK: loads no ad, see TTAdSdk.
+public interface DownloadStatusController {
+    void changeDownloadStatus();
+}

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.openadsdk;
+
+// Stand-in for the CSJ (Pangle) ad SDK: loads no ad, see TTAdSdk.
+public abstract class TTDislikeDialogAbstract {
+}

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.openadsdk.mediation;
+
+// Stand-in for the CSJ GroMore mediation API: types the app hands to the ad SDK, which loads no ad.
+public class MediationConstant {
+    public enum AdIsReadyStatus {
+        AD_IS_READY
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+// Stand-in for the CSJ GroMore mediation API: types the app hands to the ad SDK, which loads no ad.
+public class MediationPrivacyConfig implements IMediationPrivacyConfig {
+    @Override
+    public boolean isLimitPersonalAds() {
+        return false;
+    }
+
+    @Override
+    public boolean isProgrammaticRecommend() {
+        return true;
+    }
+
+    @Override
+    public boolean isCanUseOaid() {
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lzx.starrysky;
+
+import android.app.Application;
+
+// Stand-in for the StarrySky audio player: the app only sets it up, and setting up succeeds.
+public class StarrySkyInstall {
+    private StarrySkyInstall() {
+    }
+
+    public static StarrySkyInstall init(Application application) {
+        return new StarrySkyInstall();
+    }
+
+    public StarrySkyInstall setDebug(boolean debug) {
+        return this;
+    }
+
+    public StarrySkyInstall connService(boolean connService) {
+        return this;
+    }
+
+    public StarrySkyInstall setNotificationSwitch(boolean notificationSwitch) {
+        return this;
+    }
+
+    public StarrySkyInstall setOpenCache(boolean openCache) {
+        return this;
+    }
+
+    public StarrySkyInstall setCacheDestFileDir(String cacheDestFileDir) {
+        return this;
+    }
+
+    public void apply() {
+    }
+}

@@ -1,0 +1,262 @@
+package contentserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import contentserver.ContentServer.Call;
+import contentserver.ContentServer.Refusal;
+import contentserver.Data.User;
+
+/**
+ * Reading: a book's catalogue and chapter texts (a priced chapter shows its first paragraph until
+ * it is bought with the currency, which only the seed gives), read logs and the cloud shelf.
+ */
+class ReaderApi {
+    private static final String[] ADD_READ_LOG = {"/user/add-read-log", "/user/add-comic-read-log", "/user/audio-add-read-log"};
+    private static final String[] ADD_SHELF = {"/user/add-shelf", "/user/comic-add-shelf", "/user/audio-add-shelf"};
+
+    static void register(ContentServer server) {
+        Data data = server.data;
+        String currency = data.app.get("currency_unit").getAsString();
+
+        server.route("/chapter/catalog", call -> {
+            JsonObject work = book(data, call);
+            JsonObject book = new JsonObject();
+            book.addProperty("book_id", work.get("id").getAsLong());
+            book.addProperty("name", work.get("name").getAsString());
+            book.addProperty("cover", data.cover(call.baseUrl, "book", work));
+            book.addProperty("author", work.get("author").getAsString());
+            book.addProperty("author_name", work.get("author").getAsString());
+            book.addProperty("author_avatar", Data.image(call.baseUrl, work.get("color").getAsString(), "120x120", "author" + work.get("id").getAsString()));
+            book.addProperty("author_note", "");
+            book.addProperty("description", work.get("description").getAsString());
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            book.addProperty("total_chapters", chapters.size());
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < chapters.size(); i++) {
+                JsonObject c = chapters.get(i);
+                JsonObject chapter = new JsonObject();
+                chapter.addProperty("chapter_id", c.get("id").getAsLong());
+                chapter.addProperty("chapter_title", c.get("title").getAsString());
+                chapter.addProperty("words", String.valueOf(c.get("text").getAsString().replace("\n", "").length()));
+                chapter.addProperty("is_vip", price(c) > 0 ? 1 : 0);
+                chapter.addProperty("is_preview", preview(call.user, c) ? 1 : 0);
+                chapter.addProperty("display_order", i);
+                chapter.addProperty("update_time", "");
+                if (price(c) > 0) {
+                    chapter.addProperty("chapter_price", price(c) + currency);
+                }
+                list.add(chapter);
+            }
+            JsonObject result = new JsonObject();
+            result.add("book", book);
+            result.add("list", list);
+            return result;
+        });
+        server.route("/chapter/text", call -> {
+            JsonObject work = book(data, call);
+            JsonObject chapter = chapter(data, work, call);
+            if ("1".equals(call.param("auto_buy")) && call.user != null && preview(call.user, chapter)
+                    && call.user.currency >= price(chapter)) {
+                call.user.currency -= price(chapter);
+                call.user.bought.add(chapter.get("id").getAsLong());
+            }
+            boolean preview = preview(call.user, chapter);
+            String text = chapter.get("text").getAsString();
+            JsonObject result = new JsonObject();
+            result.addProperty("content", preview ? text.split("\n")[0] : text);
+            result.addProperty("is_preview", preview ? 1 : 0);
+            result.addProperty("chapter_title", chapter.get("title").getAsString());
+            result.addProperty("words", String.valueOf(text.replace("\n", "").length()));
+            if (price(chapter) > 0) {
+                result.addProperty("chapter_price", price(chapter) + currency);
+            }
+            result.addProperty("author_note", "");
+            result.addProperty("comment_num", "0");
+            result.addProperty("reward_num", "0");
+            result.addProperty("ticket_num", "0");
+            return result;
+        });
+        server.route("/chapter/buy", call -> {
+            User user = call.login();
+            JsonObject work = book(data, call);
+            JsonObject first = chapter(data, work, call);
+            int num = Math.max(1, call.intParam("num", 1));
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            LinkedHashSet<Long> toBuy = new LinkedHashSet<>();
+            int cost = 0;
+            boolean started = false;
+            for (JsonObject chapter : chapters) {
+                started |= chapter == first || chapter.get("id").equals(first.get("id"));
+                if (started && toBuy.size() < num && preview(user, chapter)) {
+                    toBuy.add(chapter.get("id").getAsLong());
+                    cost += price(chapter);
+                }
+            }
+            if (toBuy.isEmpty()) {
+                throw new Refusal(ContentServer.REFUSED, "章节已购买");
+            }
+            if (user.currency < cost) {
+                throw new Refusal(ContentServer.REFUSED, currency + "余额不足，请先充值");
+            }
+            user.currency -= cost;
+            user.bought.addAll(toBuy);
+            return null;
+        });
+
+        server.route("/comic/info", call -> {
+            JsonObject work = data.work("comic", parse(call.required("comic_id")));
+            if (work == null) {
+                throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
+            }
+            JsonObject item = data.item(call.baseUrl, "comic", work);
+            JsonObject comic = new JsonObject();
+            for (String key : new String[]{"name", "vertical_cover", "horizontal_cover", "author", "description", "finished", "tag"}) {
+                comic.add(key, item.get(key));
+            }
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            comic.addProperty("display_label", item.get("flag").getAsString());
+            comic.addProperty("hot_num", item.get("heat_number").getAsString());
+            comic.addProperty("total_favors", String.valueOf(work.get("heat").getAsInt() / 10));
+            comic.addProperty("total_chapters", chapters.size());
+            comic.addProperty("is_collect", call.user != null && call.user.shelf.get("comic").contains(work.get("id").getAsLong()) ? 1 : 0);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < chapters.size(); i++) {
+                JsonObject c = chapters.get(i);
+                JsonObject chapter = new JsonObject();
+                chapter.addProperty("chapter_id", c.get("id").getAsLong());
+                chapter.addProperty("comic_id", work.get("id").getAsLong());
+                chapter.addProperty("chapter_title", c.get("title").getAsString());
+                chapter.addProperty("small_cover", Data.image(call.baseUrl, c.getAsJsonArray("pages").get(0).getAsString(), "160x120", "chapter" + c.get("id").getAsString()));
+                chapter.addProperty("display_order", i);
+                chapter.addProperty("is_vip", 0);
+                chapter.addProperty("is_preview", 0);
+                chapter.addProperty("can_read", 1);
+                chapter.addProperty("last_chapter", i == 0 ? 0 : chapters.get(i - 1).get("id").getAsLong());
+                chapter.addProperty("next_chapter", i == chapters.size() - 1 ? 0 : chapters.get(i + 1).get("id").getAsLong());
+                list.add(chapter);
+            }
+            JsonObject result = new JsonObject();
+            result.add("comic", comic);
+            result.add("chapter_list", list);
+            return result;
+        });
+        for (int k = 0; k < Data.KINDS.length; k++) {
+            String kind = Data.KINDS[k];
+            server.route(ADD_READ_LOG[k], call -> {
+                User user = call.login();
+                long id = Long.parseLong(call.required(kind + "_id"));
+                JsonObject work = data.work(kind, id);
+                if (work == null) {
+                    throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
+                }
+                long chapterId = Long.parseLong(call.required("chapter_id"));
+                if (data.chapter(work, chapterId) == null) {
+                    throw new Refusal(ContentServer.BAD_PARAM, "章节不存在");
+                }
+                data.recordRead(user, kind, id, chapterId);
+                return null;
+            });
+            server.route(ADD_SHELF[k], call -> {
+                User user = call.login();
+                for (long id : ids(data, kind, call.required(kind + "_id"))) {
+                    user.shelf.get(kind).add(id);
+                }
+                return null;
+            });
+        }
+        server.route("/user/backup-shelf", call -> {
+            User user = call.login();
+            boolean keep = "1".equals(call.param("keep"));
+            for (String kind : Data.KINDS) {
+                List<Long> ids = ids(data, kind, call.param(kind + "_ids"));
+                if (!keep) {
+                    user.shelf.get(kind).clear();
+                }
+                user.shelf.get(kind).addAll(ids);
+            }
+            return null;
+        });
+        server.route("/user/sync-shelf", call -> {
+            User user = call.login();
+            JsonObject result = new JsonObject();
+            for (String kind : Data.KINDS) {
+                JsonArray list = new JsonArray();
+                for (long id : user.shelf.get(kind)) {
+                    list.add(shelfItem(data, call, kind, data.work(kind, id)));
+                }
+                result.add(kind, list);
+            }
+            return result;
+        });
+    }
+
+    private static int price(JsonObject chapter) {
+        return chapter.has("price") ? chapter.get("price").getAsInt() : 0;
+    }
+
+    private static boolean preview(User user, JsonObject chapter) {
+        return price(chapter) > 0 && (user == null || !user.bought.contains(chapter.get("id").getAsLong()));
+    }
+
+    private static JsonObject book(Data data, Call call) throws Refusal {
+        JsonObject work = data.work("book", parse(call.required("book_id")));
+        if (work == null) {
+            throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
+        }
+        return work;
+    }
+
+    private static JsonObject chapter(Data data, JsonObject work, Call call) throws Refusal {
+        JsonObject chapter = data.chapter(work, parse(call.required("chapter_id")));
+        if (chapter == null) {
+            throw new Refusal(ContentServer.BAD_PARAM, "章节不存在");
+        }
+        return chapter;
+    }
+
+    private static long parse(String id) throws Refusal {
+        try {
+            return Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            throw new Refusal(ContentServer.BAD_PARAM, "编号错误 " + id);
+        }
+    }
+
+    /**
+     * The comma separated ids of existing works of kind.
+     */
+    private static List<Long> ids(Data data, String kind, String ids) throws Refusal {
+        List<Long> list = new java.util.ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (!id.trim().isEmpty()) {
+                long value = parse(id.trim());
+                if (data.work(kind, value) == null) {
+                    throw new Refusal(ContentServer.BAD_PARAM, "作品不存在 " + value);
+                }
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * A shelf work as the app's Book, Comic or Audio.
+     */
+    private static JsonElement shelfItem(Data data, Call call, String kind, JsonObject work) {
+        JsonObject item = new JsonObject();
+        item.addProperty(kind + "_id", work.get("id").getAsLong());
+        item.addProperty("name", work.get("name").getAsString());
+        String cover = data.cover(call.baseUrl, kind, work);
+        item.addProperty("comic".equals(kind) ? "vertical_cover" : "cover", cover);
+        item.addProperty("author", work.get("author").getAsString());
+        item.addProperty("description", work.get("description").getAsString());
+        item.addProperty("total_chapters", work.getAsJsonArray("chapters").size());
+        item.addProperty("is_collect", 1);
+        return item;
+    }
+}
