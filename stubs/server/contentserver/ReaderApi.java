@@ -145,6 +145,35 @@ class ReaderApi {
             result.add("chapter_list", list);
             return result;
         });
+        server.route("/book/info", call -> {
+            JsonObject work = book(data, call);
+            JsonObject item = data.item(call.baseUrl, "book", work);
+            JsonObject book = new JsonObject();
+            book.addProperty("book_id", work.get("id").getAsLong());
+            for (String key : new String[]{"name", "cover", "author", "description", "finished", "total_words", "tag"}) {
+                book.add(key, item.get(key));
+            }
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            book.addProperty("display_label", item.get("flag").getAsString());
+            book.addProperty("hot_num", item.get("heat_number").getAsString());
+            book.addProperty("total_favors", work.get("heat").getAsInt() / 10 + "人收藏");
+            book.addProperty("total_chapters", chapters.size());
+            book.addProperty("is_collect", call.user != null && call.user.shelf.get("book").contains(work.get("id").getAsLong()) ? 1 : 0);
+            JsonObject result = new JsonObject();
+            if (!chapters.isEmpty()) {
+                book.addProperty("last_chapter", chapters.get(chapters.size() - 1).get("title").getAsString());
+                // the first chapter to read on the page, cut like /chapter/text while it is a preview
+                JsonObject first = chapters.get(0);
+                String text = first.get("text").getAsString();
+                JsonObject chapter = new JsonObject();
+                chapter.addProperty("chapter_id", first.get("id").getAsLong());
+                chapter.addProperty("chapter_title", first.get("title").getAsString());
+                chapter.addProperty("content", preview(call.user, first) ? text.split("\n")[0] : text);
+                result.add("first_chapter", chapter);
+            }
+            result.add("book", book);
+            return result;
+        });
         for (int k = 0; k < Data.KINDS.length; k++) {
             String kind = Data.KINDS[k];
             server.route(ADD_READ_LOG[k], call -> {

@@ -67,6 +67,24 @@ class StoreApi {
             label.addProperty("can_more", false);
             return label;
         });
+        // the page after a book's last chapter: its end text and books to read next
+        server.route("/book/end-recommend", call -> {
+            long bookId = Long.parseLong(call.required("book_id"));
+            JsonObject work = data.work("book", bookId);
+            if (work == null) {
+                throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
+            }
+            List<JsonObject> works = new ArrayList<>(data.sorted("book", "heat", 0));
+            works.removeIf(w -> w.get("id").getAsLong() == bookId);
+            JsonObject label = labelOf("猜你喜欢", 3, "guess", data.items(call.baseUrl, "book", works));
+            label.addProperty("can_more", false);
+            JsonObject result = new JsonObject();
+            result.addProperty("title", work.get("name").getAsString());
+            result.addProperty("desc", work.get("finished").getAsInt() == 1 ? "全书完，感谢阅读" : "作者正在努力更新中，敬请期待");
+            result.addProperty("comment_num", 0);
+            result.add("guess_like", label);
+            return result;
+        });
         server.route("/book/guess-you-like", call -> {
             int page = Math.max(1, call.intParam("page_num", 1));
             JsonObject result = Data.page(data.items(call.baseUrl, "book", data.sorted("book", "heat", channel(call))), page, 6);

@@ -23,7 +23,6 @@ import com.jalrevo.read.ui.utils.ColorsUtil;
 import com.jalrevo.read.ui.utils.StatusBarUtil;
 import com.jalrevo.read.ui.view.screcyclerview.MyContentLinearLayoutManager;
 import com.jalrevo.read.ui.view.screcyclerview.SCRecyclerView;
-import com.norviza.read.base.v2.v.BaseMvvmActivity;
 import com.norviza.read.base.v2.vm.BaseViewModel;
 import com.norviza.read.common.utils.SystemUtil;
 
@@ -40,7 +39,7 @@ import io.reactivex.disposables.Disposable;
  * registers the screen on EventBus when it has subscriber methods, and calls onThemeChanged when
  * ThemeManager reports a new day/night theme. Screens set their flags in initParam.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseMvvmActivity<V, VM>
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFrameActivity<V, VM>
         implements BaseInterface, ThemeManager.OnThemeChangeListener {
 
     // The screen itself, under the names the screens use.
@@ -257,6 +256,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    @Override
+    public void initInfo(String jsonData) {
     }
 
     @Override

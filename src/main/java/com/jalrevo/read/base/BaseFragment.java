@@ -57,6 +57,7 @@ public abstract class BaseFragment<T, V extends ViewDataBinding, VM extends Base
 	};
 	protected long lastTime;
 	protected int titleBarHeight, notchHeight;
+	protected int httpFlag, headerCount;
 	protected MyContentLinearLayoutManager layoutManager;
 
 	@Nullable

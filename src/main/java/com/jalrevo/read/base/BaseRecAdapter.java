@@ -83,7 +83,25 @@ public abstract class BaseRecAdapter<T, V extends RecyclerView.ViewHolder> exten
      * Inflates a row layout against the RecyclerView, without attaching it.
      */
     public View getViewByRes(int layoutId) {
-        return LayoutInflater.from(activity).inflate(layoutId, prent, false);
+        return getViewByRes(layoutId, true);
+    }
+
+    /**
+     * With useParent false the row is inflated without a parent, so its root layout_ attributes
+     * are dropped.
+     */
+    public View getViewByRes(int layoutId, boolean useParent) {
+        return LayoutInflater.from(activity).inflate(layoutId, useParent ? prent : null, false);
+    }
+
+    /**
+     * Drops the loaded ad views, so ad rows load fresh ads when they are bound again.
+     */
+    public void refAd() {
+        if (!viewList.isEmpty()) {
+            viewList.clear();
+            notifyDataSetChanged();
+        }
     }
 
     public void setOnRechargeClick(onRechargeClick onRechargeClick) {

@@ -365,7 +365,7 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
                     public void accept(Long aLong) throws Exception {
                         Intent intent = new Intent();
                         intent.setClass(activity, SplashActivity.class);
-                        intent.putExtra("from", 3);
+                        intent.putExtra(SplashActivity.EXTRA_FROM, SplashActivity.FROM_SPLASH);
                         activity.startActivity(intent);
                         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
@@ -469,6 +469,22 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
             });
         }
 
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        if (activityLifecycleListener != null) {
+            activityLifecycleListener.onTrimMemory(level);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (activityLifecycleListener != null) {
+            activityLifecycleListener.onLowMemory();
+        }
     }
 
     @Override

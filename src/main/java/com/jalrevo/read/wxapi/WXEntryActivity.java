@@ -36,7 +36,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handleIntent(Intent intent) {
-        if (CommonApplication.app_wxapi == null || !CommonApplication.app_wxapi.handleIntent(intent, this)) {
+        if (!CommonApplication.app_wxapi.handleIntent(intent, this)) {
             finish();
         }
     }

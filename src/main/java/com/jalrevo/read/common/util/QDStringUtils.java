@@ -210,7 +210,7 @@ public class QDStringUtils {
             gzip.write(str.getBytes());
             gzip.close();
             byte[] data = out.toByteArray();
-            return Arrays.toString(QDEncryptUtils.encryptBase64(data));
+            return new String(QDEncryptUtils.encryptBase64(data));
         } catch (IOException e) {
             e.printStackTrace();
             return "";

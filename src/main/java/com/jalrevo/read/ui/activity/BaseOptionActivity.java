@@ -38,7 +38,7 @@ import java.util.List;
 public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding, BaseViewModel> {
 
     private int OPTION;
-    private String title;
+    private String optionTitle;
     private final List<Fragment> fragmentList = new ArrayList<>();
     private SignCenterFragment signCenterFragment;
 
@@ -55,8 +55,9 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding, 
     @Override
     public void initParam() {
         super.initParam();
+        showTitleBar = true;
         OPTION = getIntent().getIntExtra("OPTION", 0);
-        title = getIntent().getStringExtra("title");
+        optionTitle = getIntent().getStringExtra("title");
     }
 
     @Override
@@ -94,8 +95,8 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding, 
             case 22:
                 fragmentList.add(new NewRankingFragment(productType, 1));
                 fragmentList.add(new NewRankingFragment(productType, 2));
-                tabTitles.add(LanguageUtil.getString(activity, R.string.BaseOptionActivity_boy));
-                tabTitles.add(LanguageUtil.getString(activity, R.string.BaseOptionActivity_girl));
+                tabTitles.add(LanguageUtil.getString(activity, R.string.PublicMainFragment_boy));
+                tabTitles.add(LanguageUtil.getString(activity, R.string.PublicMainFragment_girl));
                 break;
             case 28:
                 fragmentList.add(new BaseListFragment(OPTION, 0, null));
@@ -112,8 +113,7 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding, 
         // The rankings show their tabs in place of the title bar.
         if (tabTitles.isEmpty()) {
             binding.publicSnsTopbarSelectionView.getRoot().setVisibility(View.GONE);
-            binding.publicSnsTopbarView.publicSnsTopbarTitle.setText(title);
-            binding.publicSnsTopbarView.publicSnsTopbarBack.setOnClickListener(v -> finish());
+            binding.publicSnsTopbarView.publicSnsTopbarTitle.setText(optionTitle);
             binding.activityBaseoptionViewpage.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentList));
         } else {
             binding.publicSnsTopbarView.getRoot().setVisibility(View.GONE);
@@ -128,9 +128,9 @@ public class BaseOptionActivity extends BaseActivity<ActivityBaseoptionBinding, 
      * A list page names itself when its caller gave no title.
      */
     public void setListTitle(String label) {
-        if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(label)) {
-            title = label;
-            binding.publicSnsTopbarView.publicSnsTopbarTitle.setText(title);
+        if (TextUtils.isEmpty(optionTitle) && !TextUtils.isEmpty(label)) {
+            optionTitle = label;
+            binding.publicSnsTopbarView.publicSnsTopbarTitle.setText(optionTitle);
         }
     }
 

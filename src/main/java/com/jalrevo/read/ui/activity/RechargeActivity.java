@@ -57,6 +57,7 @@ public class RechargeActivity extends BaseActivity<ActivityNewRechargeBinding, B
     @Override
     public void initParam() {
         super.initParam();
+        showTitleBar = true;
         isVip = "vip".equals(getIntent().getStringExtra("RechargeType"));
         rechargeTitle = getIntent().getStringExtra("RechargeTitle");
     }
@@ -69,6 +70,7 @@ public class RechargeActivity extends BaseActivity<ActivityNewRechargeBinding, B
         binding.activityRechargeRightLayout.setVisibility(View.GONE);
         if (isVip) {
             rechargeFragment = new RechargeVipFragment(binding.payRechargeTv, binding.activityPayTv, binding.activityRechargeTitle, binding.rechargeBottomLayout);
+            binding.activityPayTv.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_kaitong));
         } else {
             rechargeFragment = new RechargeGoldFragment(binding.payRechargeTv);
             binding.activityPayTv.setText(LanguageUtil.getString(activity, R.string.RechargeActivity_pay));

@@ -241,8 +241,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     }
 
     /**
-     * Codes: 1 opens the main screen, 2 opens first-start, and 3 only closes this screen. Code 4
-     * is the only one exempt from the first-start redirect.
+     * Codes: 1 opens the main screen, 2 opens first-start, 3 and 4 only close this screen. Code 4
+     * (back from the background) is the only one exempt from the first-start redirect.
      */
     public void gotoMainActivity(int first) {
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
@@ -263,6 +263,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                     intent.setClass(activity, FirstStartActivity.class);
                     break;
                 case 3:
+                case 4:
                     finish();
                     return;
             }

@@ -86,6 +86,7 @@ public class BookChapterAdapter extends BaseRecAdapter<BookChapter, BookChapterA
 
             // The VIP mark appears only when is_preview is exactly 1.
             holder.vipView.setVisibility(chapter.getIs_preview() == 1 ? View.VISIBLE : View.GONE);
+            holder.chapterLayout.setOnClickListener(v -> BasescOnItemClickListener.OnItemClickListener(position, 0, chapter));
         }
     }
 

@@ -1,12 +1,16 @@
 package com.jalrevo.read.ui.dialog;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalrevo.read.common.util.QDActivityUtils;
-import com.jalrevo.read.ui.theme.dialog.comm.QDMessageDialog;
 
 /**
- * A question with a cancel and a confirm button.
+ * A question with a cancel and a confirm button. Returns the shown dialog, or null when the
+ * activity is gone.
  */
 public class PublicDialog {
 
@@ -17,26 +21,25 @@ public class PublicDialog {
         void onClickConfirm(boolean isConfirm);
     }
 
-    public static void publicDialogVoid(Activity activity, String title, String content, String cancel, String confirm, OnPublicListener listener) {
+    public static Dialog publicDialogVoid(Activity activity, String title, String content, String cancel, String confirm, OnPublicListener listener) {
         if (!QDActivityUtils.isActivityAlive(activity)) {
-            return;
+            return null;
         }
-        new QDMessageDialog.Builder()
-                .setTitle(title)
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(content)
-                .setCancelButton(cancel, (dialog, which) -> {
-                    dialog.dismiss();
+                .setNegativeButton(cancel, (dialog, which) -> {
                     if (listener != null) {
                         listener.onClickConfirm(false);
                     }
                 })
-                .setConfirmButton(confirm, (dialog, which) -> {
-                    dialog.dismiss();
+                .setPositiveButton(confirm, (dialog, which) -> {
                     if (listener != null) {
                         listener.onClickConfirm(true);
                     }
-                })
-                .create()
-                .show(activity);
+                });
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        return builder.show();
     }
 }

@@ -104,7 +104,7 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
      * but initGuessYouLikeInfo returns an empty bean for them, so the zip drops it.
      */
     private Observable<BaseLabelBean> getGuessLikeObservable() {
-        return Observable.create(emitter -> {
+        return Observable.<BaseLabelBean>create(emitter -> {
             String url = "";
             if (productType == 0) {
                 url = "/book/guess-you-like";
@@ -170,7 +170,7 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
         }).subscribeOn(Schedulers.io());
     }
     private Observable<BaseLabelBean> getRankDataObservable() {
-        return Observable.create(emitter -> {
+        return Observable.<BaseLabelBean>create(emitter -> {
             String url = "";
             if (productType == 0) {
                 url = "/book/rank";
@@ -213,7 +213,7 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
      * the rest.
      */
     private Observable<List<BaseLabelBean>> getStyleObservable() {
-        return Observable.create(emitter -> {
+        return Observable.<List<BaseLabelBean>>create(emitter -> {
             String type = "";
             if (productType == 0) {
                 if (channel_id == 3) {

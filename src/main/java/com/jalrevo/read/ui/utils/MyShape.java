@@ -51,6 +51,10 @@ public class MyShape {
         return drawable;
     }
 
+    public static GradientDrawable setMyshape(int radius, String color) {
+        return setMyshape(radius, Color.parseColor(color));
+    }
+
     public static GradientDrawable setMyshape(int topLeft, int topRight, int bottomRight, int bottomLeft, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);

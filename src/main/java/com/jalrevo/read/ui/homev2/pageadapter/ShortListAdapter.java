@@ -112,7 +112,7 @@ public class ShortListAdapter extends BaseRecAdapter<BaseBookComic, ShortListAda
             intent.putExtra("productType", 0);
             intent.putExtra("title", "排行");
             intent.putExtra("OPTION", 22);
-            intent.putExtra("Extra", 2);
+            intent.putExtra("Extra", true);
             activity.startActivity(intent);
         });
     }

@@ -62,7 +62,7 @@ class DayNightNormalView @JvmOverloads constructor(
         }
     }
 
-    override fun isDay(): Boolean {
+    override val isDay: Boolean get() {
         return isDayModel
     }
 

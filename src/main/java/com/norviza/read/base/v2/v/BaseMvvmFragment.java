@@ -23,6 +23,8 @@ import com.norviza.read.base.v2.vm.ViewModelTypes;
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
     protected V binding;
+    // The same binding, under the names some fragments use.
+    protected V mBinding, viewBinding, mViewDataBinding;
     protected VM viewModel;
 
     @Override
@@ -34,7 +36,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        binding = mBinding = viewBinding = mViewDataBinding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         return binding.getRoot();
     }
 

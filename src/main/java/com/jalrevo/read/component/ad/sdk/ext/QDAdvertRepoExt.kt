@@ -30,7 +30,7 @@ fun startLoadRepoAdvert(
         it.order_idx = QDAdvertManagerController.getInstance().getRequestOrderIdx(posId)
         it.req_date = QDAdvertManagerController.getInstance().getRequestOrderTime(posId)
         it.adspotid = posId
-        it.requestCount = 0
+        it.setRequestCount(0)
         it.resetDevicesParams(bookAdvertType, bookId, chapterId, "", "", 0)
         QDApiFactory.getInstance()
             .create(QDAdvertStrategyService::class.java)

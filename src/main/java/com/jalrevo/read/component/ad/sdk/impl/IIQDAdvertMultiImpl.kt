@@ -12,9 +12,9 @@ interface IIQDAdvertMultiImpl {
     fun getAdChildLayout(multiId: Int, adUnion: QDAdvertUnion?): Int
 
     /**
-     * Takes any number of unions, including none. Null unions are not accepted.
+     * Takes any number of unions, including none.
      */
-    fun setMultiAdData(vararg adUnions: QDAdvertUnion)
+    fun setMultiAdData(vararg adUnions: QDAdvertUnion?)
 
     fun assembleMultiAd()
 

@@ -13,7 +13,7 @@ class QDAdvertConfig {
      * Defaults are read once when the instance is built, so later changes to the source values are
      * not picked up.
      */
-    var appid: String? = QDAdvertManagerController.instance.appId
+    var appid: String? = QDAdvertManagerController.getInstance().appId
     var packagename: String = "mile"
     var bundle_name: String = "com.jalrevo.read"
     var appver: String? = QDDeviceInfoUtil.getVersionName()

@@ -88,7 +88,7 @@ class QDAdvertChoreographer(val context: Context, private val adContext: IIQDAdv
             firstHolder.release()
             secondHolder.release()
             val advert = getMultiAdvert()
-            val advertUnion = multiModel.getAdvertUnion()
+            val advertUnion = multiModel.advertUnion
 
 
             val inflate = LayoutInflater.from(advertView.context).inflate(
@@ -147,7 +147,7 @@ class QDAdvertChoreographer(val context: Context, private val adContext: IIQDAdv
         // The decoration is applied before injectView and assembleAdView, so the holder renders
         // the decorated include.
         val style = baseAdvertView.supperDecorAdIncludeLayout(realModel.firstUnion)
-        val advertModel = baseAdvertView.getQDAdvert()
+        val advertModel = baseAdvertView.qdAdvert
         // 样式优先取有效广告联盟，其次取非SDK广告的创意样式，否则默认为 2
         firstHolder.tryDecorAvertInclude(
             baseAdvertView.context,
@@ -389,7 +389,7 @@ class QDAdvertChoreographer(val context: Context, private val adContext: IIQDAdv
     }
 
 
-    interface MultiAdLooper {
+    fun interface MultiAdLooper {
         fun loopAdHolder(advHolder: AdvertElementHolder)
     }
 }

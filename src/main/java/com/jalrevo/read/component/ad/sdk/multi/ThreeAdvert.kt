@@ -9,7 +9,7 @@ import com.jalrevo.read.component.log.LogUtils
  * 按竖图、横图的数量以及首图是否为竖图分组
  */
 class ThreeAdvert(
-    private val posId: String,
+    override val posId: String,
     val firstUnion: QDAdvertUnion,
     val secondUnion: QDAdvertUnion,
     val thirdUnion: QDAdvertUnion
@@ -40,8 +40,8 @@ class ThreeAdvert(
             horizontalList.add(thirdUnion)
         }
         LogUtils.i(
-            tag = "advert",
-            log = "Multi advert : size:3 ,verticalList size :${verticalList.size} " +
+            "advert",
+            "Multi advert : size:3 ,verticalList size :${verticalList.size} " +
                 ",horizontalList size:${horizontalList.size} ," +
                 "firstUnion is verticalSize =${firstUnion.verticalSize()}," +
                 "secondUnion is  verticalSize=${secondUnion.verticalSize()}," +
@@ -59,7 +59,7 @@ class ThreeAdvert(
         secondHolder: AdvertElementHolder,
         thirdHolder: AdvertElementHolder
     ) {
-        when (getGroupIndex()) {
+        when (groupIndex) {
             260 -> {
                 secondHolder.changeAdvertIncludePadding(getDp(10), getDp(16), getDp(10), getDp(7))
                 thirdHolder.changeAdvertIncludePadding(getDp(10), getDp(16), getDp(7), getDp(10))
@@ -100,7 +100,7 @@ class ThreeAdvert(
      * Codes depend on both the counts and the position of the first image. getChildIndex2 swaps
      * the codes of each mixed pair, and getChildIndex3 ignores position.
      */
-    override fun getChildIndex(): Int {
+    override val childIndex: Int get() {
         return if (verticalList.size == 3) {
             //竖图 - 竖图 - 竖图
             768
@@ -129,7 +129,7 @@ class ThreeAdvert(
      * Same layouts as getChildIndex, but each mixed pair maps the other way. For example,
      * vertical-first with two verticals gives 96 here and 48 there.
      */
-    fun getChildIndex2(): Int {
+    val childIndex2: Int get() {
         return if (verticalList.size == 3) {
             //竖图 - 竖图 - 竖图
             6
@@ -158,7 +158,7 @@ class ThreeAdvert(
      * Groups by counts only. Vertical-vertical-horizontal and horizontal-vertical-vertical both
      * give 48. Vertical-horizontal-horizontal and horizontal-horizontal-vertical both give 384.
      */
-    fun getChildIndex3(): Int {
+    val childIndex3: Int get() {
         return if (verticalList.size == 3) {
             //竖图 - 竖图 - 竖图
             6
@@ -182,7 +182,7 @@ class ThreeAdvert(
      * horizontal-first with two verticals. adjustAdvertPos, getSecondAdvert and getThirdAdvert all
      * switch on these values.
      */
-    override fun getGroupIndex(): Int {
+    override val groupIndex: Int get() {
         return when {
             //竖图-竖图-竖图
             verticalList.size == 3 ->
@@ -206,14 +206,14 @@ class ThreeAdvert(
         }
     }
 
-    fun getFirstAdvert() = firstUnion
+    val firstAdvert get() = firstUnion
 
     /**
      * In 262 (first vertical) this returns whichever trailing union is horizontal. In 265 (first
      * horizontal) it returns the trailing vertical one. For example, vertical-vertical-horizontal
      * is served as vertical, horizontal, vertical.
      */
-    fun getSecondAdvert() = when (getGroupIndex()) {
+    val secondAdvert get() = when (groupIndex) {
         262 -> {
             if (secondUnion.verticalSize()) thirdUnion else secondUnion
         }
@@ -237,7 +237,7 @@ class ThreeAdvert(
      * Mirrors getSecondAdvert, returning the trailing union it did not pick. So each union comes
      * from exactly one of the three getters, and none is repeated or dropped.
      */
-    fun getThirdAdvert() = when (getGroupIndex()) {
+    val thirdAdvert get() = when (groupIndex) {
         262 -> {
             if (secondUnion.verticalSize()) secondUnion else thirdUnion
         }
@@ -256,11 +256,9 @@ class ThreeAdvert(
     /**
      * Always the first union, so this never returns null despite the nullable type.
      */
-    override fun getAdvertUnion(): QDAdvertUnion? {
+    override val advertUnion: QDAdvertUnion? get() {
         return firstUnion
     }
-
-    override fun getPosId() = posId
 
     override fun size() = 3
 

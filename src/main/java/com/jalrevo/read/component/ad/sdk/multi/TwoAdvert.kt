@@ -12,7 +12,7 @@ import com.jalrevo.read.component.log.LogUtils
  * 竖图 - 竖图
  */
 class TwoAdvert(
-    private val posId: String,
+    override val posId: String,
     val firstUnion: QDAdvertUnion,
     val secondUnion: QDAdvertUnion
 ) : MultiAdvert(posId) {
@@ -36,8 +36,8 @@ class TwoAdvert(
             horizontalList.add(secondUnion)
         }
         LogUtils.i(
-            tag = "advert",
-            log = "Multi advert : size:2 ,verticalList size :${verticalList.size} ," +
+            "advert",
+            "Multi advert : size:2 ,verticalList size :${verticalList.size} ," +
                     "horizontalList size:${horizontalList.size} ," +
                     "firstUnion is verticalSize =${firstUnion.verticalSize()}," +
                     "secondUnion is  verticalSize=${secondUnion.verticalSize()}"
@@ -54,7 +54,7 @@ class TwoAdvert(
         if (isReaderBottomAd()) {
             return
         }
-        when (getGroupIndex()) {
+        when (groupIndex) {
             258 -> {
                 firstHolder.changeAdvertIncludePadding(getDp(10), getDp(18), getDp(10), getDp(7))
                 secondHolder.changeAdvertIncludePadding(getDp(18), getDp(10), getDp(7), getDp(10))
@@ -71,7 +71,7 @@ class TwoAdvert(
      * For reader-bottom ads the code depends only on isCsjExpressAd of the first union;
      * orientation is ignored. Horizontal-vertical shares 8 with horizontal-horizontal.
      */
-    override fun getChildIndex(): Int {
+    override val childIndex: Int get() {
         return if (isReaderBottomAd()) {
             if (firstUnion.isCsjExpressAd()) {
                 return 64
@@ -101,7 +101,7 @@ class TwoAdvert(
      * Same as getChildIndex but keyed on the second union. Vertical-horizontal gets 8 and
      * horizontal-vertical gets 16, the reverse of getChildIndex.
      */
-    fun getChildIndex2(): Int {
+    val childIndex2: Int get() {
         return if (isReaderBottomAd()) {
             if (firstUnion.isCsjExpressAd()) {
                 return 64
@@ -126,7 +126,7 @@ class TwoAdvert(
         }
     }
 
-    override fun getGroupIndex(): Int {
+    override val groupIndex: Int get() {
         return when {
             // This check must stay first. Reader-bottom ads get 259 even when both images are
             // vertical.
@@ -140,11 +140,9 @@ class TwoAdvert(
         }
     }
 
-    override fun getAdvertUnion(): QDAdvertUnion? {
+    override val advertUnion: QDAdvertUnion? get() {
         return firstUnion
     }
-
-    override fun getPosId() = posId
 
     override fun size() = 2
 

@@ -23,7 +23,7 @@ object QDAdvertDataGdt {
         val apiManager: QDAdvertStrategyService =
             QDApiFactory.getInstance().create(QDAdvertStrategyService::class.java)
         val advertResponseCall =
-            apiManager.requestGdt(url = url)
+            apiManager.requestGdt(url)
 
         // On failure or an empty body the result is only logged, so the listener is never called.
         advertResponseCall.enqueue(object : Callback<QDAdvertGdtDownloadResponse?> {
@@ -34,7 +34,7 @@ object QDAdvertDataGdt {
             ) {
                 if (response != null && response.body() != null && listener != null) {
                     // The body's data field may still be null, so the listener must accept null.
-                    listener.responseBody(response.body()?.data)
+                    listener.responseBody(response.body()?.getData())
                 } else {
                     LogUtils.e("Get gdt download body is null.")
                 }

@@ -137,7 +137,7 @@ object QDAdvertLayout {
      */
     private fun getImageCorner(imageView: ImageView): Int {
         return if (imageView is QDAdvertRadiusImageView) {
-            (Tools.dipToPixel(imageView.corner))
+            (Tools.dipToPixel(imageView.getCorner()))
         } else {
             0
         }

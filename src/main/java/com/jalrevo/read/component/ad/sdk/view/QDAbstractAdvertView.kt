@@ -99,14 +99,14 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         super.initView()
         // The view acts as its own advert layout, so addAdvertView and destroy operate on this
         // view's children.
-        setAdvertLayout(this)
+        advertLayout = this
     }
 
     open fun addAdvertView() {
         setWidgetResource(true, false)
         // Removes any previous child, so the layout holds only the current advert root.
-        getAdvertLayout()?.removeAllViews()
-        getAdvertLayout()?.addView(getAdvertRoot())
+        advertLayout?.removeAllViews()
+        advertLayout?.addView(advertRoot)
     }
 
     protected open fun getCreativeClickView(holder: AdvertElementHolder?): View? {
@@ -130,7 +130,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
     }
 
     fun setAdParams(params: ADPageParams?) {
-        getAdvertWrapper().setAdPageParams(params)
+        advertWrapper.setAdPageParams(params)
     }
 
     protected fun initExtraAdvertView(isInit: Boolean) {
@@ -175,12 +175,12 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
      */
     open fun canSliding(x: Float, y: Float): Boolean {
         // Without a creative click view, nothing blocks sliding.
-        if (getCreativeClickView(getMHolderView()) == null) {
+        if (getCreativeClickView(mHolderView) == null) {
             return true
         }
         // Example: a click view at screen (100, 400) that is 300 by 200 gives the rect (100, 400,
         // 400, 600). A touch at (150, 450) falls inside it, so sliding is refused there.
-        val isIntersects = calcViewScreenLocation(getCreativeClickView(getMHolderView()))
+        val isIntersects = calcViewScreenLocation(getCreativeClickView(mHolderView))
             .contains(x, y)
         return !isIntersects
     }
@@ -207,7 +207,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         if (checkWindowDestroy()) {
             return
         }
-        setQDAdvert(advert)
+        qdAdvert = advert
         // The advert must be non-null here unless the window is already destroyed. It is stored
         // before branching so the SDK and non-SDK paths both see it.
         if (advert!!.isSdkAd()) {
@@ -232,11 +232,11 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             }
         }
         // A third-party media view still in its init state triggers exposure instead of a pause.
-        if (getMHolderView()?.adTdMediaView != null) {
-            if (getMHolderView()!!.adTdMediaView!!.isInitStatus) {
+        if (mHolderView?.adTdMediaView != null) {
+            if (mHolderView!!.adTdMediaView!!.isInitStatus) {
                 exposure()
             } else {
-                getMHolderView()?.adTdMediaView?.onResumeOrPause(false)
+                mHolderView?.adTdMediaView?.onResumeOrPause(false)
             }
         }
     }
@@ -250,11 +250,11 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             }
         }
         // A third-party media view still in its init state triggers exposure instead of a resume.
-        if (getMHolderView()?.adTdMediaView != null) {
-            if (getMHolderView()!!.adTdMediaView!!.isInitStatus) {
+        if (mHolderView?.adTdMediaView != null) {
+            if (mHolderView!!.adTdMediaView!!.isInitStatus) {
                 exposure()
             } else {
-                getMHolderView()?.adTdMediaView?.onResumeOrPause(true)
+                mHolderView?.adTdMediaView?.onResumeOrPause(true)
             }
         }
     }
@@ -290,12 +290,12 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
 
             override fun onADExposed() {
                 union?.let { displayBehavior(it) }
-                LogUtils.i("On ${getLogName()} advert onADExposed")
+                LogUtils.i("On ${logName} advert onADExposed")
             }
 
             override fun onADClicked() {
                 union?.let { clickBehavior(it) }
-                LogUtils.i("On ${getLogName()} gdt advert onADClicked")
+                LogUtils.i("On ${logName} gdt advert onADClicked")
                 closeSdkInterstitialAdvert()
                 if (!(supperBannerAd() && supperSplashAd() && supperHiddenVideoAd())) {
                     if (holder?.advertMediaView != null) {
@@ -311,12 +311,12 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             override fun onADError(error: AdError) {
                 union?.let { displayFailedBehavior(it) }
                 LogUtils.i(
-                    "On ${getLogName()} gdt advert onADError error code :${error.errorCode}  error msg: ${error.errorMsg}"
+                    "On ${logName} gdt advert onADError error code :${error.errorCode}  error msg: ${error.errorMsg}"
                 )
             }
 
             override fun onADStatusChanged() {
-                LogUtils.i("On ${getLogName()} gdt advert onADStatusChanged")
+                LogUtils.i("On ${logName} gdt advert onADStatusChanged")
                 changeGdtCreativeStatus(gdtAd, holder?.creative, holder)
             }
         })
@@ -344,14 +344,14 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             // The creative view is tagged with the feed ad, so the ad can be read back from the
             // button itself.
             holder.creative?.tag = nativeAd
-            LogUtils.i("On ${getLogName()} csj advert getButtonText: ${nativeAd.buttonText}")
+            LogUtils.i("On ${logName} csj advert getButtonText: ${nativeAd.buttonText}")
             // With no SDK button text, the label is chosen from the interaction type. Otherwise
             // the SDK text is shown and, when a download manager exists, its listener is bound as
             // well.
             if (TextUtils.isEmpty(nativeAd.buttonText)) {
                 changeCreativeStatus(nativeAd, holder.creative, holder)
             } else {
-                if (getQDAdvertDownloadManager() != null) {
+                if (qdAdvertDownloadManager != null) {
                     bindAdvertDownloadListener(nativeAd, holder)
                 }
                 setCreativeValue(nativeAd.buttonText, holder)
@@ -380,7 +380,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         nativeAd.registerViewForInteraction(insertView as ViewGroup?, null, clickView, null, dislikeView, null,
             object : TTNativeAd.AdInteractionListener {
                 override fun onAdClicked(view: View?, ad: TTNativeAd?) {
-                    LogUtils.i("On ${getLogName()} advert onAdClicked")
+                    LogUtils.i("On ${logName} advert onAdClicked")
                     if (nativeAd != null) {
                         if (holder != null && holder.advertMediaView != null) {
                             if (QDAdvertUtil.isSdkVideoAd(nativeAd)) {
@@ -394,23 +394,23 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                 }
 
                 override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
-                    LogUtils.i("On ${getLogName()} advert onAdCreativeClick")
+                    LogUtils.i("On ${logName} advert onAdCreativeClick")
                     advertUnion.let { clickBehavior(it) }
                     closeSdkInterstitialAdvert()
                 }
 
                 override fun onAdShow(ad: TTNativeAd) {
-                    LogUtils.i("On ${getLogName()} advert onAdShow")
+                    LogUtils.i("On ${logName} advert onAdShow")
                     advertUnion.let { displayBehavior(it) }
                 }
             })
 
-        LogUtils.i("On ${getLogName()} advert csj image mode: ${nativeAd.imageMode}, is live mode: ${nativeAd.imageMode == 166}")
+        LogUtils.i("On ${logName} advert csj image mode: ${nativeAd.imageMode}, is live mode: ${nativeAd.imageMode == 166}")
 
         if (advertUnion.isCsjVideoAd()) {
             nativeAd.setVideoAdListener(object : TTFeedAd.VideoAdListener {
                 override fun onVideoLoad(ad: TTFeedAd) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoLoad")
+                    LogUtils.i("On ${logName} csj advert onVideoLoad")
                     if (nativeAd != null) {
                         if (holder != null && holder.advertMediaView != null) {
                             if (QDAdvertUtil.isSdkVideoAd(nativeAd)) {
@@ -422,27 +422,27 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                 }
 
                 override fun onVideoError(errorCode: Int, extraCode: Int) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoError")
+                    LogUtils.i("On ${logName} csj advert onVideoError")
                 }
 
                 override fun onVideoAdStartPlay(ad: TTFeedAd) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoAdStartPlay")
+                    LogUtils.i("On ${logName} csj advert onVideoAdStartPlay")
                 }
 
                 override fun onVideoAdPaused(ad: TTFeedAd) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoAdPaused")
+                    LogUtils.i("On ${logName} csj advert onVideoAdPaused")
                 }
 
                 override fun onVideoAdContinuePlay(ad: TTFeedAd) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoAdContinuePlay")
+                    LogUtils.i("On ${logName} csj advert onVideoAdContinuePlay")
                 }
 
                 override fun onProgressUpdate(current: Long, duration: Long) {
-                    LogUtils.i("On ${getLogName()} csj advert onProgressUpdate")
+                    LogUtils.i("On ${logName} csj advert onProgressUpdate")
                 }
 
                 override fun onVideoAdComplete(ad: TTFeedAd) {
-                    LogUtils.i("On ${getLogName()} csj advert onVideoAdComplete")
+                    LogUtils.i("On ${logName} csj advert onVideoAdComplete")
                 }
             })
 
@@ -519,18 +519,18 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             mContext as BaseFrameActivity<*, *>, holder?.adContainer, clickView,
             null, dislikeView, object : TTNativeAd.AdInteractionListener {
                 override fun onAdShow(ad: TTNativeAd) {
-                    LogUtils.i("On ${getLogName()} advert onAdShow")
+                    LogUtils.i("On ${logName} advert onAdShow")
                     advertUnion.let { displayBehavior(it) }
                 }
 
                 override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
-                    LogUtils.i("On ${getLogName()} advert onAdCreativeClick")
+                    LogUtils.i("On ${logName} advert onAdCreativeClick")
                     advertUnion.let { clickBehavior(it) }
                     closeSdkInterstitialAdvert()
                 }
 
                 override fun onAdClicked(view: View?, ad: TTNativeAd?) {
-                    LogUtils.i("On ${getLogName()} advert onAdClicked")
+                    LogUtils.i("On ${logName} advert onAdClicked")
                     // For hidden-video ads, a click only hides the play button on Wi-Fi and leaves
                     // the image in place.
                     if (!supperHiddenVideoAd()) {
@@ -552,7 +552,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         )
 
         LogUtils.i(
-            "On ${getLogName()} advert csj image mode: ${nativeAd.imageMode}, is live mode: ${nativeAd.imageMode == 166}"
+            "On ${logName} advert csj image mode: ${nativeAd.imageMode}, is live mode: ${nativeAd.imageMode == 166}"
         )
         if (advertUnion.isCsjGmVideoAd()) {
             // On Wi-Fi the play button is hidden, and hidden-video ads keep their cover image.
@@ -600,7 +600,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                     QDAdvertVideoOption.buildGdtFeed(isSplash, autoPlayPolicy),
                     object : NativeADMediaListener {
                         override fun onVideoStart() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoStart")
+                            LogUtils.i("On ${logName} gdt advert onVideoStart")
                             if (holder != null && holder.advertMediaView != null && QDAdvertUtil.isSdkVideoAd(
                                     adData
                                 )
@@ -611,49 +611,49 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                         }
 
                         override fun onVideoInit() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoInit")
+                            LogUtils.i("On ${logName} gdt advert onVideoInit")
                         }
 
                         override fun onVideoLoading() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoLoading")
+                            LogUtils.i("On ${logName} gdt advert onVideoLoading")
                         }
 
                         override fun onVideoReady() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoReady")
+                            LogUtils.i("On ${logName} gdt advert onVideoReady")
                         }
 
                         override fun onVideoPause() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoPause")
+                            LogUtils.i("On ${logName} gdt advert onVideoPause")
                         }
 
                         override fun onVideoResume() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoResume")
+                            LogUtils.i("On ${logName} gdt advert onVideoResume")
                         }
 
                         override fun onVideoCompleted() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoCompleted")
+                            LogUtils.i("On ${logName} gdt advert onVideoCompleted")
                         }
 
                         override fun onVideoStop() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoStop")
+                            LogUtils.i("On ${logName} gdt advert onVideoStop")
                         }
 
                         override fun onVideoError(adError: AdError) {
                             // Failure is reported against the view-level union, not the holder's.
-                            if (getAdvertUnion() != null) {
-                                displayFailedBehavior(getAdvertUnion())
+                            if (advertUnion != null) {
+                                displayFailedBehavior(advertUnion)
                             }
                             LogUtils.i(
-                                "On ${getLogName()} gdt advert onVideoError error code :${adError.errorCode}  error msg: ${adError.errorMsg}"
+                                "On ${logName} gdt advert onVideoError error code :${adError.errorCode}  error msg: ${adError.errorMsg}"
                             )
                         }
 
                         override fun onVideoLoaded(duration: Int) {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoLoaded")
+                            LogUtils.i("On ${logName} gdt advert onVideoLoaded")
                         }
 
                         override fun onVideoClicked() {
-                            LogUtils.i("On ${getLogName()} gdt advert onVideoClicked")
+                            LogUtils.i("On ${logName} gdt advert onVideoClicked")
                         }
                     }
                 )
@@ -704,7 +704,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                     ad.setActivityForDownloadApp(currentContext)
                 }
                 setCreativeValue(true, view, holder)
-                if (!supperSplashAd() && getQDAdvertDownloadManager() != null) {
+                if (!supperSplashAd() && qdAdvertDownloadManager != null) {
                     bindAdvertDownloadListener(ad, holder)
                 }
                 view?.visibility = View.VISIBLE
@@ -715,10 +715,10 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             }
             else -> {
                 view?.visibility = View.GONE
-                LogUtils.i("On ${getLogName()} advert \u4ea4\u4e92\u7c7b\u578b\u5f02\u5e38")
+                LogUtils.i("On ${logName} advert \u4ea4\u4e92\u7c7b\u578b\u5f02\u5e38")
             }
         }
-        LogUtils.i("On ${getLogName()} advert interaction type(%d)", ad.interactionType)
+        LogUtils.i("On ${logName} advert interaction type(%d)", ad.interactionType)
         // This runs for every interaction type, always with isSdk set to false.
         handelMultiAdvertExtraInfo(holder, false)
     }
@@ -727,7 +727,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         val isAppAd = adData.isAppAd
         // For app ads with a download manager outside splash, the download listener owns the
         // button text, so no label is set here.
-        if (isAppAd && !supperSplashAd() && getQDAdvertDownloadManager() != null) {
+        if (isAppAd && !supperSplashAd() && qdAdvertDownloadManager != null) {
             bindAdvertDownloadListener(adData, holder)
         } else {
             // When the CTA text is null or empty, buttonText is used instead. A non-app ad with
@@ -736,7 +736,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             if (ctaText.isNullOrEmpty()) {
                 ctaText = adData.buttonText
             }
-            LogUtils.i("On ${getLogName()} gdt advert getButtonText: $ctaText, and is download ad: $isAppAd")
+            LogUtils.i("On ${logName} gdt advert getButtonText: $ctaText, and is download ad: $isAppAd")
             if (!isAppAd && !TextUtils.isEmpty(ctaText)) {
                 setCreativeValue(ctaText!!, holder)
             } else {
@@ -746,11 +746,11 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
     }
 
     protected open fun bindAdvertDownloadListener(ad: Any?, type: Int, holder: AdvertElementHolder?) {
-        val downloadManager = getQDAdvertDownloadManager()
+        val downloadManager = qdAdvertDownloadManager
         if (downloadManager != null) {
-            val unionAdvert = getAdvertUnion()
+            val unionAdvert = advertUnion
             downloadManager.bindAdvertDownloadListener(
-                ad!!, getLogName(), holder?.creative, type,
+                ad!!, logName, holder?.creative, type,
                 is4WordsCreativeStyle(if (holder != null) holder.advertUnion else unionAdvert),
                 supperChangeCreativeText()
             )
@@ -760,11 +760,11 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
     protected open fun bindAdvertDownloadListener(ad: Any?, holder: AdvertElementHolder?) {
         // Unlike the overload with a type argument, this one never binds for splash ads.
         if (!supperSplashAd()) {
-            val downloadManager = getQDAdvertDownloadManager()
+            val downloadManager = qdAdvertDownloadManager
             if (downloadManager != null) {
-                val unionAdvert = getAdvertUnion()
+                val unionAdvert = advertUnion
                 downloadManager.bindAdvertDownloadListener(
-                    ad!!, getLogName(), holder?.creative,
+                    ad!!, logName, holder?.creative,
                     is4WordsCreativeStyle(if (holder != null) holder.advertUnion else unionAdvert),
                     supperChangeCreativeText()
                 )
@@ -849,15 +849,15 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
      * 释放
      */
     open fun destroy() {
-        destroy(true, getMHolderView())
+        destroy(true, mHolderView)
     }
 
     protected open fun destroy(isDestroyUnion: Boolean, holder: AdvertElementHolder?) {
 
         // Listeners and media views are released before the union is destroyed, and the layout is
         // emptied last.
-        if (getQDAdvertDownloadManager() != null) {
-            getQDAdvertDownloadManager()!!.destroyListener()
+        if (qdAdvertDownloadManager != null) {
+            qdAdvertDownloadManager!!.destroyListener()
         }
         if (holder?.adTdMediaView != null) {
             holder.adTdMediaView?.onDestroy()
@@ -869,13 +869,13 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             holder.advertMediaView?.removeAllViews()
         }
         // 释放资源
-        val union = if (holder != null) holder.advertUnion else getAdvertUnion()
+        val union = if (holder != null) holder.advertUnion else advertUnion
         if (union != null && isDestroyUnion) {
             union.destroy()
         }
 
-        if (getAdvertLayout() != null && getAdvertLayout()!!.childCount > 0) {
-            getAdvertLayout()?.removeAllViews()
+        if (advertLayout != null && advertLayout!!.childCount > 0) {
+            advertLayout?.removeAllViews()
         }
     }
 
@@ -897,7 +897,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         destroy(isDestroyUnion, holder)
         // Nulls the download manager only after destroy(), because destroy() is what calls
         // destroyListener() on it; reversing these two lines would leave its listeners bound.
-        setQDAdvertDownloadManager(null)
+        qdAdvertDownloadManager = null
         if (gdtController != null) {
             gdtController?.onDestroy()
         }
@@ -967,13 +967,13 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
      * 获取当前广告的ecpm
      */
     fun getAdvertPrice(): Float {
-        val qdAdvert = getQDAdvert()
+        val qdAdvert = qdAdvert
         // Non-SDK ads with a creativity report its ecpm; otherwise the union price is used, and 0
         // when there is no union.
         return if (qdAdvert != null && !qdAdvert.isSdkAd() && qdAdvert.ad_creativity != null) {
-            getQDAdvert()!!.ad_creativity!!.ecpm
-        } else if (getAdvertUnion() != null) {
-            getAdvertUnion()!!.price
+            qdAdvert!!.ad_creativity!!.ecpm
+        } else if (advertUnion != null) {
+            advertUnion!!.price
         } else {
             0f
         }
@@ -989,7 +989,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
      * 是否是sdk 图片样式广告
      */
     protected open fun isSdkImgStyle(union: QDAdvertUnion?): Boolean {
-        val qdAdvert = getQDAdvert()
+        val qdAdvert = qdAdvert
         // SDK ads take the style from the union, and non-SDK ads from their creativity; anything
         // else is not an image style.
         return if (qdAdvert != null && qdAdvert.isSdkAd() && union != null && union.isImgStyle()) {
@@ -1005,7 +1005,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
         // The status listener is told to close the advert on every status except success.
         if (statusListener != null) statusListener?.closeAdvert(!QDBaseStatus.success(type))
 
-        val qdAdvert = getQDAdvert()
+        val qdAdvert = qdAdvert
         // Impression and failure reporting here apply only to non-SDK direct ads; SDK ads report
         // through their own callbacks.
         if (qdAdvert != null && !qdAdvert.isSdkAd() && qdAdvert.isDirectAd()) {
@@ -1033,7 +1033,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
      */
     override fun onSdkAdError(union: QDAdvertUnion, errorCode: Int, message: String) {
         val errorMsg = String.format(
-            "load %s advert %s error :  %d , %s", getLogName(),
+            "load %s advert %s error :  %d , %s", logName,
             union.code, errorCode, message
         )
         LogUtils.e(errorMsg)
@@ -1050,105 +1050,105 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
 
     override fun onGdtFeedAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onGdtFeedAdLoad.")
+            LogUtils.i("--> On ${logName} advert onGdtFeedAdLoad.")
             // A null result moves on to the next source. A mismatched type returns without
             // scheduling, since another callback handles that union.
             if (union.dataRef == null) {
-                LogUtils.i("On ${getLogName()} advert onGdtFeedAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onGdtFeedAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
             if (union.isCsjExpressAd()) {
-                LogUtils.i("On ${getLogName()} advert onGdtFeedAdLoad, current type is not gdt.")
+                LogUtils.i("On ${logName} advert onGdtFeedAdLoad, current type is not gdt.")
                 return
             }
             // The fill is recorded before handling, so it is counted even if handleGdtAd throws
             // and the catch schedules the next source.
             sdkFillBehavior(union)
             if (union.isPriceLevel() || union.isPriceBidding()) {
-                LogUtils.i(getLogName() + " Parallel gdt real price :" + union.getPrice())
+                LogUtils.i(logName + " Parallel gdt real price :" + union.getPrice())
             }
 
-            LogUtils.i("On ${getLogName()} advert onGdtFeedAdLoad.")
+            LogUtils.i("On ${logName} advert onGdtFeedAdLoad.")
             handleGdtAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onGdtFeedAdLoad.")
+            LogUtils.i("<-- On ${logName} advert onGdtFeedAdLoad.")
         } catch (e: Exception) {
             // Any exception while handling the ad falls through to the next source rather than
             // leaving the slot blank.
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onGdtFeedAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onGdtFeedAdLoad error, the message is: ${e.message}")
         }
 
     }
 
     override fun onCsjFeedAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjFeedAdLoad.")
+            LogUtils.i("--> On ${logName} advert onCsjFeedAdLoad.")
             if (union.ttFeedAd == null) {
-                LogUtils.i("On ${getLogName()} advert onCsjFeedAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjFeedAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
             if (union.isCsjExpressAd()) {
-                LogUtils.i("On ${getLogName()} advert onCsjFeedAdLoad, current type is not csj.")
+                LogUtils.i("On ${logName} advert onCsjFeedAdLoad, current type is not csj.")
                 return
             }
             sdkFillBehavior(union)
             handleCsjAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onCsjFeedAdLoad.")
+            LogUtils.i("<-- On ${logName} advert onCsjFeedAdLoad.")
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
             e.printStackTrace()
-            LogUtils.e("load ${getLogName()} advert onCsjFeedAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onCsjFeedAdLoad error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjExpressAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjExpressAdLoad.")
+            LogUtils.i("--> On ${logName} advert onCsjExpressAdLoad.")
             if (union.expressAd == null) {
-                LogUtils.i("On ${getLogName()} advert onCsjExpressAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjExpressAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
             if (!union.isCsjExpressAd()) {
-                LogUtils.i("On ${getLogName()} advert onCsjExpressAdLoad, current type is not csj express.")
+                LogUtils.i("On ${logName} advert onCsjExpressAdLoad, current type is not csj express.")
                 return
             }
             sdkFillBehavior(union)
             handleCsjExpressAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onCsjExpressAdLoad.")
+            LogUtils.i("<-- On ${logName} advert onCsjExpressAdLoad.")
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} express advert onCsjExpressAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} express advert onCsjExpressAdLoad error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjGmFeedAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjGmFeedAdLoad.")
+            LogUtils.i("--> On ${logName} advert onCsjGmFeedAdLoad.")
             // Here the type check also stands in for the empty check, so a mismatched union
             // schedules the next source.
             if (!union.isCsjGmAd()) {
-                LogUtils.i("On ${getLogName()} advert onCsjGmFeedAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjGmFeedAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
             sdkFillBehavior(union)
-            LogUtils.i("On ${getLogName()} advert onCsjGmFeedAdLoad, type: ${union.csjGmNativeAd!!.imageMode}")
+            LogUtils.i("On ${logName} advert onCsjGmFeedAdLoad, type: ${union.csjGmNativeAd!!.imageMode}")
             handleCsjGmAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onCsjGmFeedAdLoad.")
+            LogUtils.i("<-- On ${logName} advert onCsjGmFeedAdLoad.")
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onCsjGmFeedAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onCsjGmFeedAdLoad error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjGmBannerAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjGmBannerAdLoad.")
+            LogUtils.i("--> On ${logName} advert onCsjGmBannerAdLoad.")
             if (!union.isCsjGmBannerAd()) {
-                LogUtils.i("On ${getLogName()} advert onCsjGmBannerAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjGmBannerAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
@@ -1156,15 +1156,15 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             handleCsjGmBannerAd(union)
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onCsjGmBannerAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onCsjGmBannerAdLoad error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjInterstitialAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjInterstitialAdLoad.")
+            LogUtils.i("--> On ${logName} advert onCsjInterstitialAdLoad.")
             if (!union.isCsjInterstitialAD()) {
-                LogUtils.i("On ${getLogName()} advert onCsjInterstitialAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjInterstitialAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
@@ -1173,43 +1173,43 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
             sdkFillBehavior(union)
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onCsjInterstitialAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onCsjInterstitialAdLoad error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjInterstitialAdCached(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onCsjInterstitialAdCached.")
+            LogUtils.i("--> On ${logName} advert onCsjInterstitialAdCached.")
             if (!union.isCsjInterstitialAD()) {
-                LogUtils.i("On ${getLogName()} advert onCsjInterstitialAdCached, List is empty.")
+                LogUtils.i("On ${logName} advert onCsjInterstitialAdCached, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
             // The fill was already recorded at load time, so it is not recorded again here.
             handleCsjInterstitialAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onCsjInterstitialAdCached.")
+            LogUtils.i("<-- On ${logName} advert onCsjInterstitialAdCached.")
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onCsjInterstitialAdCached error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onCsjInterstitialAdCached error, the message is: ${e.message}")
         }
 
     }
 
     override fun onGdtInterstitialAdLoad(union: QDAdvertUnion) {
         try {
-            LogUtils.i("--> On ${getLogName()} advert onGdtInterstitialAdLoad.")
+            LogUtils.i("--> On ${logName} advert onGdtInterstitialAdLoad.")
             if (!union.isGdtInterstitialAD()) {
-                LogUtils.i("On ${getLogName()} advert onGdtInterstitialAdLoad, List is empty.")
+                LogUtils.i("On ${logName} advert onGdtInterstitialAdLoad, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
 
             sdkFillBehavior(union)
             handleGdtInterstitialAd(union)
-            LogUtils.i("<-- On ${getLogName()} advert onGdtInterstitialAdLoad.")
+            LogUtils.i("<-- On ${logName} advert onGdtInterstitialAdLoad.")
         } catch (e: Exception) {
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} advert onGdtInterstitialAdLoad error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} advert onGdtInterstitialAdLoad error, the message is: ${e.message}")
         }
     }
 

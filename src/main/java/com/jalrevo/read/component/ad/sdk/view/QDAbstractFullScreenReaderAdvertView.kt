@@ -103,7 +103,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             holder.advertClose?.setOnClickListener(View.OnClickListener {
                 // The direction is set to next before closing, so closing behaves like turning
                 // forward.
-                getAdvertWrapper().setNextDirection(true)
+                advertWrapper.setNextDirection(true)
                 forceClose()
             })
         }
@@ -614,8 +614,8 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     override fun exposure() {
         if (qdAdvert != null && !qdAdvert!!.isSdkAd && qdAdvert!!.ad_creativity != null && qdAdvert!!.ad_creativity!!.isCreativeVideo()) {
-            if (getMHolderView() != null && getMHolderView()!!.adTdMediaView != null) {
-                playVideo(getMHolderView())
+            if (mHolderView != null && mHolderView!!.adTdMediaView != null) {
+                playVideo(mHolderView)
                 return
             }
         }
@@ -657,10 +657,10 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         when (animType) {
             1 -> startCreativeAnima()
             2 -> {
-                if (getMHolderView()?.advertAnimTreadWater != null) {
-                    getMHolderView()?.advertAnimTreadWater?.setVisibility(View.VISIBLE)
-                    getMHolderView()?.advertAnimTreadWater?.setAnimation(if (ReaderSetting.isNightMode()) "lottleAd/lottie_ad_caishuikeng_night.json" else "lottleAd/lottie_ad_caishuikeng.json")
-                    getMHolderView()?.advertAnimTreadWater?.playAnimation()
+                if (mHolderView?.advertAnimTreadWater != null) {
+                    mHolderView?.advertAnimTreadWater?.setVisibility(View.VISIBLE)
+                    mHolderView?.advertAnimTreadWater?.setAnimation(if (ReaderSetting.isNightMode()) "lottleAd/lottie_ad_caishuikeng_night.json" else "lottleAd/lottie_ad_caishuikeng.json")
+                    mHolderView?.advertAnimTreadWater?.playAnimation()
                 }
             }
             3 -> if (advertAnimMapleLeaf != null) {
@@ -677,18 +677,18 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      * onDestroy.
      */
     private fun startCreativeAnima() {
-        if (getMHolderView()?.advertCreativeLayout != null) {
+        if (mHolderView?.advertCreativeLayout != null) {
             animatorCreative = AnimatorSet()
-            val scaleX = ObjectAnimator.ofFloat(getMHolderView()?.advertCreativeLayout, "scaleX", 1.0f, 0.8f, 1.0f)
-            val scaleY = ObjectAnimator.ofFloat(getMHolderView()?.advertCreativeLayout, "scaleY", 1.0f, 0.8f, 1.0f)
+            val scaleX = ObjectAnimator.ofFloat(mHolderView?.advertCreativeLayout, "scaleX", 1.0f, 0.8f, 1.0f)
+            val scaleY = ObjectAnimator.ofFloat(mHolderView?.advertCreativeLayout, "scaleY", 1.0f, 0.8f, 1.0f)
             scaleX.repeatCount = ValueAnimator.INFINITE
             scaleY.repeatCount = ValueAnimator.INFINITE
             animatorCreative!!.duration = 1500L
             animatorCreative!!.play(scaleX).with(scaleY)
             animatorCreative!!.start()
-            if (getMHolderView()?.advertCreativeAnim != null) {
-                getMHolderView()?.advertCreativeAnim?.visibility = View.VISIBLE
-                getMHolderView()?.advertCreativeAnim?.startAnimation()
+            if (mHolderView?.advertCreativeAnim != null) {
+                mHolderView?.advertCreativeAnim?.visibility = View.VISIBLE
+                mHolderView?.advertCreativeAnim?.startAnimation()
             }
         }
     }
@@ -705,9 +705,9 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 val isVerticalFlip = ReaderSetting.isVerticalFlip()
                 if (isVerticalFlip) {
-                    getAdvertWrapper().setNextDirection(event.getRawY() >= QDDeviceInfoUtil.getScreenHeight() / 2)
+                    advertWrapper.setNextDirection(event.getRawY() >= QDDeviceInfoUtil.getScreenHeight() / 2)
                 } else {
-                    getAdvertWrapper().setNextDirection(event.getRawX() >= QDDeviceInfoUtil.getScreenWidth() / 2)
+                    advertWrapper.setNextDirection(event.getRawX() >= QDDeviceInfoUtil.getScreenWidth() / 2)
                 }
                 return false
             }
@@ -717,8 +717,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
     override fun initObserver() {
         // info is rebuilt on each read, so it always reflects the current status.
         setObservable(object : QDAdvertAbstractObservable<Any>(logName) {
-            override val info: QDAdvertWrapper
-                get() = getAdvertWrapper().buildAdvertWrapper(getStatus())
+            override fun getInfo(): QDAdvertWrapper = advertWrapper.buildAdvertWrapper(getStatus())
         })
     }
 
@@ -830,7 +829,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     override fun onDestroy() {
         val canOpenInteractiveNext = advertUnion == null || !advertUnion!!.hasValidAdvert()
-        super.onDestroy(canOpenInteractiveNext, getMHolderView())
+        super.onDestroy(canOpenInteractiveNext, mHolderView)
         if (animatorCreative != null) {
             animatorCreative!!.cancel()
         }
@@ -1018,11 +1017,11 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      * Themes 5 and 6 use the night line colour.
      */
     open fun show(theme: Int) {
-        if (getMHolderView()?.advertLine != null) {
+        if (mHolderView?.advertLine != null) {
             if (theme != 6 && theme != 5) {
-                getMHolderView()?.advertLine?.setBackgroundColor(resources.getColor(R.color.advert_line_bg_color))
+                mHolderView?.advertLine?.setBackgroundColor(resources.getColor(R.color.advert_line_bg_color))
             } else {
-                getMHolderView()?.advertLine?.setBackgroundColor(resources.getColor(R.color.advert_line_bg_color_night))
+                mHolderView?.advertLine?.setBackgroundColor(resources.getColor(R.color.advert_line_bg_color_night))
             }
         }
     }
@@ -1229,20 +1228,20 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             advertAnimMapleLeaf!!.cancelAnimation()
             advertAnimMapleLeaf!!.visibility = View.GONE
         }
-        if (getMHolderView()?.advertAnimTreadWater != null) {
+        if (mHolderView?.advertAnimTreadWater != null) {
             if (animatorCreative != null) {
                 animatorCreative!!.cancel()
             }
-            getMHolderView()?.advertAnimTreadWater?.cancelAnimation()
-            getMHolderView()?.advertAnimTreadWater?.visibility = View.GONE
+            mHolderView?.advertAnimTreadWater?.cancelAnimation()
+            mHolderView?.advertAnimTreadWater?.visibility = View.GONE
         }
         if (animatorCreative != null) {
             animatorCreative!!.cancel()
         }
-        if (getMHolderView() != null) {
-            if (getMHolderView()!!.advertCreativeAnim != null) {
-                getMHolderView()!!.advertCreativeAnim!!.stopAnimation()
-                getMHolderView()!!.advertCreativeAnim!!.visibility = View.GONE
+        if (mHolderView != null) {
+            if (mHolderView!!.advertCreativeAnim != null) {
+                mHolderView!!.advertCreativeAnim!!.stopAnimation()
+                mHolderView!!.advertCreativeAnim!!.visibility = View.GONE
             }
         }
     }

@@ -94,10 +94,10 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         if (isVertical) {
             return
         }
-        val byAdvert = qDAdvert
+        val byAdvert = qdAdvert
         val advertUnion = holder!!.advertUnion
         var advertSpecStyle = 2
-        // Priority: a union with a valid advert wins whether or not qDAdvert is an SDK ad, since
+        // Priority: a union with a valid advert wins whether or not qdAdvert is an SDK ad, since
         // the first two branches give the same value. Otherwise a non-SDK creativity is used.
         // Otherwise 2. The same rule is repeated for the ratio and spec below.
         advertSpecStyle = if (byAdvert != null && byAdvert.isSdkAd && advertUnion != null && advertUnion.hasValidAdvert()) {
@@ -188,11 +188,11 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         val spec: QDAdvertStyleSpec? = QDAdvertStyleSpecManager.getInsert2StyleSpec(
                 advertSpecStyle, adChildLayoutStyle, false)
         // A missing spec, an empty map or a missing advertRoot leaves the layout unchanged.
-        if (spec == null || spec.childElementSpec_2 == null || spec.childElementSpec_2!!.isEmpty()
+        if (spec == null || spec.childElementSpec == null || spec.childElementSpec!!.isEmpty()
                 || advertRoot == null) {
             return
         }
-        val elementSpecModelHashMap = spec.childElementSpec_2!!
+        val elementSpecModelHashMap = spec.childElementSpec!!
         //单独设置rootLayout
         if (elementSpecModelHashMap[4] != null) {
             // Worked number: a screen height of 2000 and a height of 300 give 1000 + 300 - 150 =
@@ -232,8 +232,8 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
 
         //单独设置下高度
         var deltaHeight = 0.0
-        if (holder?.adContainer != null && (if (holder != null) holder.advertUnion else advertUnion) != null && isWrapAd(if (holder != null) holder.advertUnion else advertUnion) && spec != null && spec.childElementSpec_2 != null) {
-            val elementSpecModelHashMap = spec.childElementSpec_2!!
+        if (holder?.adContainer != null && (if (holder != null) holder.advertUnion else advertUnion) != null && isWrapAd(if (holder != null) holder.advertUnion else advertUnion) && spec != null && spec.childElementSpec != null) {
+            val elementSpecModelHashMap = spec.childElementSpec!!
             if (!elementSpecModelHashMap.isEmpty() && elementSpecModelHashMap[1] != null && elementSpecModelHashMap[4] != null) {
                 val adContainerSpec = elementSpecModelHashMap[1]
                 val adRendSpec = elementSpecModelHashMap[4]
@@ -255,7 +255,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         }
         // holder is dereferenced with !!, so a null holder throws here even when the sizing above
         // was skipped.
-        setAdvertLayout(0, 0, deltaHeight, 0, holder!!)
+        advertLayout = 0, 0, deltaHeight, 0, holder!!
     }
 
     private val paddingLeftRight: Int
@@ -336,7 +336,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         if (isVertical) {
             super.adapterStyleSpec(holder)
         } else {
-            val byAdvert = qDAdvert
+            val byAdvert = qdAdvert
             var advertUnion = advertUnion
             if (holder != null) {
                 advertUnion = holder.advertUnion
@@ -358,7 +358,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
             if (!needAdapterInsert()) {
                 return
             }
-            val byAdvert1 = qDAdvert
+            val byAdvert1 = qdAdvert
             var advertUnion1 = this.advertUnion
             if (holder != null) {
                 advertUnion1 = holder.advertUnion
@@ -443,7 +443,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
 
     override fun setElementSpec(map: Map<Int, QDElementSpecModel>?) {
         val isVertical = ReaderSetting.isVerticalFlip()
-        val cd = qDAdvert
+        val cd = qdAdvert
         val holder = mHolderView
         var advertUnion = advertUnion
         if (holder != null) {
@@ -539,7 +539,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         super.displayBehavior(union)
         val isVertical = ReaderSetting.isVerticalFlip()
         if (isVertical) {
-            val byAdvert = qDAdvert
+            val byAdvert = qdAdvert
             if (byAdvert != null && !byAdvert.isSdkAd && byAdvert.ad_creativity != null) {
                 return
             }
@@ -571,7 +571,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
 
         val isVertical = ReaderSetting.isVerticalFlip()
         if (isVertical) {
-            val byAdvert = qDAdvert
+            val byAdvert = qdAdvert
             if (byAdvert != null && !byAdvert.isSdkAd && byAdvert.ad_creativity != null) {
                 return
             }
@@ -596,7 +596,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
             var dWidth = mHolderView!!.adLayout!!.width
             var lrPadding = 0
             if (union != null && isWrapAd(union)) {
-                val byAdvert = qDAdvert
+                val byAdvert = qdAdvert
                 val advertSpecStyle = if (byAdvert != null && byAdvert.isSdkAd && union.hasValidAdvert()) {
                     union.advertSpecStyle
                 } else if (union.hasValidAdvert()) {
@@ -606,7 +606,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
                 } else {
                     2
                 }
-                val byAdvert1 = qDAdvert
+                val byAdvert1 = qdAdvert
                 var adImageRatio1 = 1.78f
                 adImageRatio1 = if (byAdvert1 != null && byAdvert1.isSdkAd && union.hasValidAdvert()) {
                     union.adImageRatio
@@ -678,7 +678,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
                         advertSpecStyle, style, false)
                 // spec is dereferenced with !!, so a style pair the manager has no spec for throws
                 // here.
-                val elementSpecModelHashMap = spec!!.childElementSpec_2
+                val elementSpecModelHashMap = spec!!.childElementSpec
                 // With entries 4 and 3 present, the content area uses entry 4's height and the
                 // adLayout width minus entry 3's left padding on each side. For example, 1080 - 2
                 // * 45 gives 990.
@@ -687,7 +687,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
                     lrPadding = elementSpecModelHashMap[3]!!.pl.toInt()
                     dWidth = mHolderView!!.adLayout!!.width - lrPadding * 2
                 } else {
-                    val byAdvert2 = qDAdvert
+                    val byAdvert2 = qdAdvert
                     val advertSpecStyle1 = if (byAdvert2 != null && byAdvert2.isSdkAd && union.hasValidAdvert()) {
                         union.advertSpecStyle
                     } else if (union.hasValidAdvert()) {
@@ -716,7 +716,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
             // Whatever part of the root's current height the content no longer fills becomes
             // bottom padding. For example, a root of 900 and content of 600 gives 300.
             val paddingBottomPX = advertRoot!!.height - dHeight
-            setAdvertLayout(0, paddingBottomPX, 0.0, lrPadding, mHolderView!!)
+            advertLayout = 0, paddingBottomPX, 0.0, lrPadding, mHolderView!!
             // The cast throws if advertRoot's layout params are null or are not margin params.
             val layoutParams = advertRoot?.layoutParams as ViewGroup.MarginLayoutParams
             // The root then shrinks to the content size. This only happens in horizontal flip.
@@ -729,9 +729,9 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
     }
 
     private fun isWrapAd(union: QDAdvertUnion?): Boolean {
-        // A wrap ad needs both an SDK qDAdvert and a union that is either isGdtAd or isCsjGmAd. A
+        // A wrap ad needs both an SDK qdAdvert and a union that is either isGdtAd or isCsjGmAd. A
         // null union is never a wrap ad.
-        return qDAdvert != null && qDAdvert!!.isSdkAd && union != null && (union.isGdtAd || union.isCsjGmAd)
+        return qdAdvert != null && qdAdvert!!.isSdkAd && union != null && (union.isGdtAd || union.isCsjGmAd)
     }
 
     override fun loadAdvertImg(needServer: Boolean) {

@@ -65,7 +65,7 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
         return ""
     }
 
-    override fun getLogName(): String {
+    override val logName: String get() {
         return ""
     }
 
@@ -73,15 +73,15 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
         return 2
     }
 
-    override fun getDefaultSdkCode(): String {
+    override val defaultSdkCode: String get() {
         return "CSJ"
     }
 
-    override fun getDefaultSdkPosId(): String {
+    override val defaultSdkPosId: String get() {
         return ""
     }
 
-    override fun getDefaultSdkMediaId(): String {
+    override val defaultSdkMediaId: String get() {
         return "YOUR_CSJ_MEDIA_ID"
     }
 
@@ -151,7 +151,7 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
     override fun onResume() {
         super.onResume()
 
-        LogUtils.i(getLogName() + "onResume :" + System.currentTimeMillis())
+        LogUtils.i(logName + "onResume :" + System.currentTimeMillis())
     }
 
 
@@ -345,10 +345,10 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
                 if (!isExposureTime) {
                     //从缓存中获取
                     val posId = posId
-                    setAdvertUnion(
+                    advertUnion = (
                         QDAdvertCacheManager.getInstance().getAdCacheUnion(posId, false)
                     )
-                    exposureSdk(getAdvertUnion())
+                    exposureSdk(advertUnion)
                 }
             }
         }
@@ -374,7 +374,7 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
      * 激励视频事件回调
      */
     override fun onVideoAdShow(union: QDAdvertUnion) {
-        LogUtils.i("On " + getLogName() + " " + union.code + " Video advert onVideoAdShow.")
+        LogUtils.i("On " + logName + " " + union.code + " Video advert onVideoAdShow.")
         sdkPlayBehavior(union)
         dismissProgressBar()
     }
@@ -382,7 +382,7 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
     override fun onVideoAdClose(union: QDAdvertUnion) {
         //重置
         isExposureTime = false
-        LogUtils.i("On " + getLogName() + " " + union.code + " Video advert onVideoAdClose.")
+        LogUtils.i("On " + logName + " " + union.code + " Video advert onVideoAdClose.")
         onRewardVerify()
     }
 
@@ -397,7 +397,7 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
 
         //延时500ms后重置并处理奖励
         mHandler.postDelayed({
-            LogUtils.i(getLogName() + "onRewardVerify :" + System.currentTimeMillis())
+            LogUtils.i(logName + "onRewardVerify :" + System.currentTimeMillis())
             reset()
             if (reward) {
                 doReward()
@@ -414,19 +414,19 @@ abstract class QDAbstractVideoAdvertView : QDAbstractAdvertView, IQDAdvertVideoC
 
     //重写进入播放完成的情况
     override fun onVideoAdComplete(union: QDAdvertUnion) {
-        LogUtils.i("On " + getLogName() + " " + union.code + " Video advert onVideoAdComplete.")
+        LogUtils.i("On " + logName + " " + union.code + " Video advert onVideoAdComplete.")
         // Completion turns auto-load back on, as closing the dialog does.
         isAutoLoad = true
         sdkPlayCompleteBehavior(union)
     }
 
     override fun onVideoAdClick(union: QDAdvertUnion) {
-        LogUtils.i("On " + getLogName() + " " + union.code + " Video advert onVideoAdClick.")
+        LogUtils.i("On " + logName + " " + union.code + " Video advert onVideoAdClick.")
         clickBehavior(union)
     }
 
     override fun onVideoAdReward(union: QDAdvertUnion) {
-        LogUtils.i("On " + getLogName() + " " + union.code + " Video advert onVideoAdReward.")
+        LogUtils.i("On " + logName + " " + union.code + " Video advert onVideoAdReward.")
         sdkPlayRewardBehavior(union)
     }
 }

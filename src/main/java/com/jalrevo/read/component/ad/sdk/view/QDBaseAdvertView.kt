@@ -86,9 +86,9 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     /**
      * 当前加载的广告
      */
-    var QDAdvert: QDAdvert? = null
+    var qdAdvert: QDAdvert? = null
 
-    protected var QDAdvertDownloadManager: QDAdvertDownloadManager? = null
+    protected var qdAdvertDownloadManager: QDAdvertDownloadManager? = null
 
     // 当前广告可用的元素集合
     protected var adViewElements: ArrayMap<Int, View>? = null
@@ -199,10 +199,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     private val agreePrivacy = QDAdvertManagerHolder.agreePrivacy()
 
     // 配置平台拓展点击事件
-    private val advertCreativityExt: QDAdvertCreativityExt = QDAdvertCreativityExt(mContext, getSiteType(), object : QDAdvertCreativityExt.QDAdvertCreativityExtCallback() {
-        override fun updateAdWord() {
-        }
-    })
+    private val advertCreativityExt: QDAdvertCreativityExt = QDAdvertCreativityExt(mContext, getSiteType(), AdvertCreativityExtListener())
 
     /**
      * Only views tagged with a QDAdvert react. setAdvertClickListener and
@@ -237,7 +234,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         if (holder?.advertImg == null) {
             LogUtils.e("mile", "QD advert %s advert img null .", logName)
             if (!supportSdkAd()) {
-                loadCreativityNotify(advert, QDAdvert, holder)
+                loadCreativityNotify(advert, qdAdvert, holder)
             }
             return
         }
@@ -258,22 +255,22 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         } else {
             if (holder.advertImg != null
                     && holder.advertImg is QDAdvertRadiusImageView) {
-                cornerRadius = Tools.dipToPixel((holder.advertImg as QDAdvertRadiusImageView).corner)
+                cornerRadius = Tools.dipToPixel((holder.advertImg as QDAdvertRadiusImageView).getCorner())
             }
         }
 
         /**
          * 加载广告图片
          */
-        val tempAdvert = QDAdvert
+        val tempAdvert = qdAdvert
         val imgUrl = advert.getPicture_url()
         // The tag holds the advert captured before loading. The completion callback reads QDAdvert
         // again when it runs.
         holder.advertImg?.tag = tempAdvert
         loadImgAdvert(mContext, imgUrl, cornerRadius, holder, tempAdvert, this) {
-            loadCreativityNotify(advert, QDAdvert, holder)
+            loadCreativityNotify(advert, qdAdvert, holder)
         }
-        holder.advertImg?.tag = QDAdvert
+        holder.advertImg?.tag = qdAdvert
     }
 
     /**
@@ -288,9 +285,9 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 // Only non-SDK adverts react, and only when the package matches. A broadcast
                 // without a posId applies to every view; one with a posId applies only to the
                 // matching view. Non-SDK adverts are expected to carry a creativity here.
-                if (!TextUtils.isEmpty(intent.action) && !TextUtils.isEmpty(packageName) && QDAdvert != null) {
-                    if (!QDAdvert!!.isSdkAd()) {
-                        val creativity = QDAdvert!!.getAd_creativity()!!
+                if (!TextUtils.isEmpty(intent.action) && !TextUtils.isEmpty(packageName) && qdAdvert != null) {
+                    if (!qdAdvert!!.isSdkAd()) {
+                        val creativity = qdAdvert!!.getAd_creativity()!!
                         if (packageName.equals(creativity.getPackageName())
                                 && (TextUtils.isEmpty(receivePosId) || this@QDBaseAdvertView.posId.equals(receivePosId))) {
                             setDownloadCreative(intent.action)
@@ -334,27 +331,27 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         // not-downloaded text.
         val text = when (action) {
             "com.jalrevo.read.advert.download.pause" -> {
-                QDAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
+                qdAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
                 Tools.getString(R.string.advert_click_creative_download_pause)
             }
             "com.jalrevo.read.advert.download.start" -> {
-                QDAdvert?.getAd_creativity()?.setHasShowSecondDialog(false)
-                QDAdvert?.getAd_creativity()?.setSurl(null)
+                qdAdvert?.getAd_creativity()?.setHasShowSecondDialog(false)
+                qdAdvert?.getAd_creativity()?.setSurl(null)
                 Tools.getString(R.string.advert_click_creative_download_start)
             }
             "com.jalrevo.read.advert.download.install_finish" -> {
-                QDAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
-                QDAdvert?.getAd_creativity()?.setIurl(null)
+                qdAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
+                qdAdvert?.getAd_creativity()?.setIurl(null)
                 Tools.getString(R.string.advert_click_creative_download_open)
             }
             "com.jalrevo.read.advert.download.finish" -> {
-                QDAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
-                QDAdvert?.getAd_creativity()?.setFurl(null)
+                qdAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
+                qdAdvert?.getAd_creativity()?.setFurl(null)
                 Tools.getString(R.string.advert_click_creative_download_finish)
             }
             "com.jalrevo.read.advert.download.install_start" -> {
-                QDAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
-                QDAdvert?.getAd_creativity()?.setFiurl(null)
+                qdAdvert?.getAd_creativity()?.setHasShowSecondDialog(true)
+                qdAdvert?.getAd_creativity()?.setFiurl(null)
                 Tools.getString(R.string.advert_click_creative_download_finish)
             }
             else -> Tools.getString(R.string.advert_click_creative_not_download)
@@ -457,7 +454,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun clickBehavior(union: QDAdvertUnion?) {
-        clickBehaviorExt(mContext, posId, type, QDAdvert, getBookId(), getChapterId(), getBookAdvertType(), getSplitSlot(), getSiteType(), union)
+        clickBehaviorExt(mContext, posId, type, union, qdAdvert, getBookId(), getChapterId(), getBookAdvertType(), getSplitSlot(), getSiteType())
     }
 
     protected open fun clickReport(v: View, mHolderView: AdvertElementHolder?) {
@@ -477,7 +474,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      */
     protected open fun createUnion(sdk: QDAdvertSdk?): QDAdvertUnion {
         // The directional make comes from the current advert, or "" when there is none.
-        return QDAdvertUnionCreator.createUnion(sdk, posId, type, if (QDAdvert != null) QDAdvert!!.getDirectional_make() else "")
+        return QDAdvertUnionCreator.createUnion(sdk, posId, type, if (qdAdvert != null) qdAdvert!!.getDirectional_make() else "")
     }
 
     /**
@@ -489,11 +486,11 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun displayBehavior(union: QDAdvertUnion?) {
-        displayBehaviorExt(mContext, posId, type, logName, QDAdvert, getBookId(), getChapterId(), getSplitSlot(), union)
+        displayBehaviorExt(mContext, posId, type, union, logName, qdAdvert, getBookId(), getChapterId(), getSplitSlot())
     }
 
     override fun displayFailedBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         // Without a union, DSP adverts report "DSP_" plus their dsp code ("" if that code is
         // empty), and own or missing adverts report "mile". With a union, the union's code is
         // used.
@@ -542,7 +539,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     override fun dspClickReportFailedBehavior() {
         val ads = advertUnion
-        val advert = QDAdvert
+        val advert = qdAdvert
         // The advertUnion code is used only for sdk adverts that have a union. Every other case
         // follows the own/DSP rule.
         val sdkCode: String = if (advert != null && advert.isSdkAd() && ads != null) {
@@ -573,7 +570,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     override fun dspDisplayReportFailedBehavior() {
         val ads = advertUnion
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode: String = if (advert != null && advert.isSdkAd() && ads != null) {
             if (!TextUtils.isEmpty(ads.code)) ads.code else ""
         } else {
@@ -660,7 +657,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 getSdkAdLayout(union)
             }
         } else {
-            if (QDAdvert!!.getAd_creativity().getStyle() == 2) {
+            if (qdAdvert!!.getAd_creativity().getStyle() == 2) {
                 getImgAdLayout(null)
             } else {
                 getDefaultAdLayout(null)
@@ -670,11 +667,11 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     protected open fun getOwnCreativeText(): String? {
         // A non-download creativity and a missing creativity both show the default text.
-        if (QDAdvert == null ||
-                QDAdvert!!.getAd_creativity() == null ||
-                !QDAdvert!!.getAd_creativity().isDownload()) {
-            return if (QDAdvert == null ||
-                    QDAdvert!!.getAd_creativity() == null) {
+        if (qdAdvert == null ||
+                qdAdvert!!.getAd_creativity() == null ||
+                !qdAdvert!!.getAd_creativity().isDownload()) {
+            return if (qdAdvert == null ||
+                    qdAdvert!!.getAd_creativity() == null) {
 
                 // 未有广告数据, 属于打底
                 Tools.getString(R.string.advert_click_creative_def)
@@ -682,7 +679,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 Tools.getString(R.string.advert_click_creative_def)
             }
         }
-        val creativity = QDAdvert?.getAd_creativity()
+        val creativity = qdAdvert?.getAd_creativity()
         // The checks run in order: installed app, downloaded apk, paused download, and anything
         // else counts as not downloaded.
         if (creativity != null) {
@@ -729,7 +726,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     protected open fun impress() {
-        impress(QDAdvert)
+        impress(qdAdvert)
     }
 
     /**
@@ -775,7 +772,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 }
             }
         }
-        SP.readerSettingSharedPreferences.registerOnSharedPreferenceChangeListener(changeThemeListener)
+        SP.getReaderSettingSharedPreferences().registerOnSharedPreferenceChangeListener(changeThemeListener)
     }
 
     override fun initView() {
@@ -787,7 +784,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 QDAdvertManagerController.getInstance().getRequestOrderIdx(posId),
                 QDAdvertManagerController.getInstance().getRequestOrderTime(posId),
                 getBookId(), getChapterId())
-        QDAdvertDownloadManager = com.jalrevo.read.component.ad.sdk.controller.manager.QDAdvertDownloadManager()
+        qdAdvertDownloadManager = com.jalrevo.read.component.ad.sdk.controller.manager.QDAdvertDownloadManager()
         biddingQueue = PriorityQueue()
         priceLevelQueue = PriorityQueue()
         // The timeout runnable runs on the main thread.
@@ -849,12 +846,12 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         runMultiAdBlock { holder ->
             mHolderView = holder
             setAdvertImgData(z, holder) // 设置数据
-            loadAdvertImg(QDAdvert!!.getAd_creativity(), holder)
+            loadAdvertImg(qdAdvert!!.getAd_creativity(), holder)
         }
     }
 
     protected open fun loadAdvertImgBlur(bitmap: Bitmap?, holder: AdvertElementHolder?) {
-        val tempAdvert = QDAdvert
+        val tempAdvert = qdAdvert
         var union = advertUnion
         if (holder != null) {
             union = holder.advertUnion
@@ -898,7 +895,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     protected open fun loadTwoImgTwoTextBlur(url: String?, holder: AdvertElementHolder?) {
         if (!TextUtils.isEmpty(url) && holder?.advertImgBlur != null) {
-            val tempAdvert = QDAdvert
+            val tempAdvert = qdAdvert
             val union = holder.advertUnion
             val advertStyle: Int
             advertStyle = if (tempAdvert != null && tempAdvert.isSdkAd() && union != null && union.hasValidAdvert()) {
@@ -917,7 +914,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun noReturnBehavior(union: QDAdvertUnion?, code: Int, desc: String?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         try {
             // noSdkReturn is sent only for codes the code manager accepts for this sdk, while
             // noReturn is sent for every code. A null desc throws, and the catch swallows it.
@@ -970,18 +967,18 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     protected open fun offerQueue() {
         // A queue is built only for sdk adverts with at least one tactic. Otherwise sdkQueue keeps
         // its current content.
-        if ((QDAdvert == null) || !QDAdvert!!.isSdkAd() || QDAdvert!!.getAd_sdk_tactics() == null || QDAdvert!!.getAd_sdk_tactics().isEmpty()) return
+        if ((qdAdvert == null) || !qdAdvert!!.isSdkAd() || qdAdvert!!.getAd_sdk_tactics() == null || qdAdvert!!.getAd_sdk_tactics().isEmpty()) return
         // This sorts the advert's own list in place, using the sdk ordering.
-        QDAdvert!!.getAd_sdk_tactics().sort()
+        qdAdvert!!.getAd_sdk_tactics().sort()
         sdkQueue!!.clear()
 
         // 排序构建 sdk 链表数据
-        val size = QDAdvert!!.getAd_sdk_tactics().size
+        val size = qdAdvert!!.getAd_sdk_tactics().size
         var tempTactic: QDAdvertSdkTactic? = null
         var tempSdk: QDAdvertSdk? = null
         var index = 0
         for (i in 0 until size) {
-            val sdk = QDAdvert!!.getAd_sdk_tactics()[i]
+            val sdk = qdAdvert!!.getAd_sdk_tactics()[i]
 
             // Adjacent sdks with equal tactics share one level. When supperCurrentAd() is false,
             // every sdk gets its own level. Example: tactics [1, 1, 2] give level 1 with two sdks
@@ -1063,7 +1060,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         parallelId = 0
 
         // Without a cached union, the own creativity wins whenever one exists.
-        var isCreativityTurn = QDAdvert != null && QDAdvert!!.getAd_creativity() != null
+        var isCreativityTurn = qdAdvert != null && qdAdvert!!.getAd_creativity() != null
         val cacheAd =
                 QDAdvertCacheManager.getInstance().peekAdCacheUnion(posId)
         // With a cached union, the own creativity wins only against a positive cached price that
@@ -1074,7 +1071,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
             /**
              * 判断自有广告与 sdk 广告价格
              */
-            isCreativityTurn = (if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) QDAdvert!!.getAd_creativity().getEcpm() else -1f) >= cacheAd.getPrice() && cacheAd.getPrice() > 0
+            isCreativityTurn = (if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) qdAdvert!!.getAd_creativity().getEcpm() else -1f) >= cacheAd.getPrice() && cacheAd.getPrice() > 0
         }
 
         // For non-banner views, a valid cached union is taken before the price comparison is
@@ -1082,17 +1079,17 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         if (!supperBannerAd() && cacheAd != null && cacheAd.hasValidAdvert()) {
 
             return false // 使用缓存 sdk
-        } else if (isCreativityTurn && QDAdvert != null && QDAdvert!!.getAd_creativity() != null) {
+        } else if (isCreativityTurn && qdAdvert != null && qdAdvert!!.getAd_creativity() != null) {
 
             // 清除第三方数据
-            if (QDAdvert!!.ad_sdk_tactics != null && !QDAdvert!!.ad_sdk_tactics.isEmpty()) {
+            if (qdAdvert!!.ad_sdk_tactics != null && !qdAdvert!!.ad_sdk_tactics.isEmpty()) {
                 // The sdk tactics are cleared so that no further sdk level follows the own
                 // creativity.
-                QDAdvert!!.ad_sdk_tactics.clear()
+                qdAdvert!!.ad_sdk_tactics.clear()
             }
 
             // 自有广告数据填充
-            showAdvert(QDAdvert!!.getAd_creativity())
+            showAdvert(qdAdvert!!.getAd_creativity())
             return true
         }
         return false
@@ -1207,7 +1204,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      * 添加当前竞价成功广告到缓存
      */
     protected open fun putAdCacheUnionQueue(queue: Queue<QDAdvertUnion>?) {
-        QDAdvertCacheManager.getInstance().putAdCacheUnionBatch(posId, queue, if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) QDAdvert!!.getAd_creativity().getEcpm() else -1f, this)
+        QDAdvertCacheManager.getInstance().putAdCacheUnionBatch(posId, queue, if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) qdAdvert!!.getAd_creativity().getEcpm() else -1f, this)
     }
 
     /**
@@ -1217,7 +1214,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         // Only style-2 creatives rebind the click. Both the creativity and QDAdvert must be
         // present.
         if (creativity!!.getStyle() == 2) {
-            setAdvertClickListener(QDAdvert!!, holder)
+            setAdvertClickListener(qdAdvert!!, holder)
         }
     }
 
@@ -1243,7 +1240,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun requestBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode = if (union == null) {
             advert?.isSdkAd()
             if (advert != null && advert.isDspAd()) {
@@ -1298,7 +1295,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun sdkFillBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         supperRequestStrategy()
         // The actual price is logged only for price-level, price-bidding and CSJ GM bidding
         // unions.
@@ -1327,7 +1324,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun sdkInvalidBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode = if (union == null) "" else union.code
         val unionPosId = if (union == null) "" else union.posId
         val tactics = union?.tactics?.toString() ?: ""
@@ -1351,7 +1348,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
     open fun sdkLoadingClosedBehavior() {
         val ads = advertUnion
-        val advert = QDAdvert
+        val advert = qdAdvert
         getBookId()
         getChapterId()
         val sdkCode: String = if (advert != null && advert.isSdkAd() && ads != null) {
@@ -1383,7 +1380,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     open fun sdkPlayCompleteBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         getBookId()
         getChapterId()
         val sdkCode = if (union == null) "" else union.code
@@ -1407,7 +1404,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     open fun sdkPlayRewardBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         getBookId()
         getChapterId()
         val sdkCode = if (union == null) "" else union.code
@@ -1431,7 +1428,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun sdkRenderFailBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode = if (union == null) "" else union.code
         val unionPosId = if (union == null) "" else union.posId
         val tactics = union?.tactics?.toString() ?: ""
@@ -1454,7 +1451,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     fun sdkVideoCachedBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode = if (union == null) "" else union.code
         val unionPosId = if (union == null) "" else union.posId
         val tactics = union?.tactics?.toString() ?: ""
@@ -1493,11 +1490,11 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         // The creative text is set even when there is no logo view. SDK adverts leave the logo
         // alone.
         if (holder?.advertLogo == null) return
-        if (!QDAdvert!!.isSdkAd()) {
-            val creativity = QDAdvert!!.getAd_creativity()
-            if (creativity != null && !TextUtils.isEmpty(QDAdvert!!.getAd_creativity().getIcon_url())) {
+        if (!qdAdvert!!.isSdkAd()) {
+            val creativity = qdAdvert!!.getAd_creativity()
+            if (creativity != null && !TextUtils.isEmpty(qdAdvert!!.getAd_creativity().getIcon_url())) {
                 if (!checkWindowDestroy()) {
-                    val tempAdvert = QDAdvert
+                    val tempAdvert = qdAdvert
                     holder.advertLogo?.tag = tempAdvert
                     // The logo visibility follows the icon load result. Without an icon URL, it
                     // follows isTopIconStyle().
@@ -1507,13 +1504,13 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 }
                 return
             }
-            val vis = QDAdvert!!.getAd_creativity() != null && QDAdvert!!.getAd_creativity().isTopIconStyle()
+            val vis = qdAdvert!!.getAd_creativity() != null && qdAdvert!!.getAd_creativity().isTopIconStyle()
             setAdvertLogoVis(vis, holder)
         }
     }
 
     protected open fun setAdvertImgData(z: Boolean, holder: AdvertElementHolder?) {
-        if (holder?.advertWord != null && QDAdvert != null) {
+        if (holder?.advertWord != null && qdAdvert != null) {
             holder.advertWord?.visibility = View.VISIBLE
         }
         setCreativeAdvertTipBarStatus(holder)
@@ -1524,9 +1521,9 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         advertCloseListener(holder)
         // true binds the click. Otherwise own DSP creatives stretch the image with FIT_XY.
         if (z) {
-            setAdvertClickListener(QDAdvert, holder)
+            setAdvertClickListener(qdAdvert, holder)
         } else {
-            val advert = QDAdvert
+            val advert = qdAdvert
             if (advert != null && !advert.isSdkAd() && advert.isDspAd()) {
                 holder?.advertImg?.scaleType = ImageView.ScaleType.FIT_XY
             }
@@ -1561,12 +1558,12 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         /**
          * subtitle 过滤
          */
-        val desc = QDAdvertUtil.filterAdWord(QDAdvert!!.getAd_creativity().getSubtitle())
+        val desc = QDAdvertUtil.filterAdWord(qdAdvert!!.getAd_creativity().getSubtitle())
 
         /**
          * filter 自有广告 title 过滤
          */
-        val title = QDAdvertUtil.filterAdWord(QDAdvert!!.getAd_creativity().getTitle())
+        val title = QDAdvertUtil.filterAdWord(qdAdvert!!.getAd_creativity().getTitle())
         fillAdData(title, desc, false, holder)
         setOrderAdCreativeText(holder)
     }
@@ -1575,8 +1572,8 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      * 更改广告 tip bar 显示内容
      */
     protected open fun setCreativeAdvertTipBarStatus(holder: AdvertElementHolder?) {
-        if (QDAdvert != null && !QDAdvert!!.isSdkAd() && QDAdvert!!.getAd_creativity() != null) {
-            QDAdvert!!.getAd_creativity().isDownload()
+        if (qdAdvert != null && !qdAdvert!!.isSdkAd() && qdAdvert!!.getAd_creativity() != null) {
+            qdAdvert!!.getAd_creativity().isDownload()
             val tipEmpty = TextUtils.isEmpty("")
 
             if (holder != null && holder.advertTipBarText != null) {
@@ -1591,7 +1588,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 val hideLine = tipEmpty || holder.advertWord == null || holder.advertWord?.visibility != View.VISIBLE
                 holder.advertTipBarLine?.visibility = if (hideLine) View.GONE else View.VISIBLE
             }
-            setAdvertExtraInfo(QDAdvert!!.getAd_creativity(), "api", holder)
+            setAdvertExtraInfo(qdAdvert!!.getAd_creativity(), "api", holder)
         }
     }
 
@@ -1599,7 +1596,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      * 设置 media view 展示形式
      */
     protected fun setMediaViewVisState(holder: AdvertElementHolder?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         var union = advertUnion
         if (holder != null) {
             union = holder.advertUnion
@@ -1610,7 +1607,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 advert != null && advert.isSdkAd() && union != null && union.isVideoAd() ||
                         advert != null && !advert.isSdkAd() && advert.getAd_creativity() != null && advert.getAd_creativity().isCreativeVideo()
         LogUtils.i("On $logName advert media view is video state: $mediaViewVis")
-        setMediaViewVisState(holder, mediaViewVis)
+        holder.setMediaViewVisState(mediaViewVis)
     }
 
     /**
@@ -1618,13 +1615,13 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      */
     protected open fun setOrderAdCreativeText(holder: AdvertElementHolder?) {
         // QDAdvert must be present. SDK adverts keep their creative text.
-        if (holder?.creative == null || QDAdvert!!.isSdkAd()) {
+        if (holder?.creative == null || qdAdvert!!.isSdkAd()) {
             return
         }
         var name: String? = null
         // vivo and oppo DSP creatives get the detail-or-download text, in its short form on banner
         // views.
-        if (QDAdvert == null || QDAdvert!!.isSdkAd() || QDAdvert!!.getAd_creativity() == null || !QDAdvert!!.getAd_creativity().isVivoDspType() && !QDAdvert!!.getAd_creativity().isOppoDspType()) {
+        if (qdAdvert == null || qdAdvert!!.isSdkAd() || qdAdvert!!.getAd_creativity() == null || !qdAdvert!!.getAd_creativity().isVivoDspType() && !qdAdvert!!.getAd_creativity().isOppoDspType()) {
             name = getOwnCreativeText()
         } else {
             val context = mContext
@@ -1685,7 +1682,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         } else {
             setWidgetResource(true, true) // 切换布局
             runMultiAdBlock { holder -> mHolderView = holder }
-            setAdvertClickListener(QDAdvert, mHolderView)
+            setAdvertClickListener(qdAdvert, mHolderView)
             loadAdvertImg(creativity, mHolderView)
         }
     }
@@ -1710,7 +1707,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
 
         registerSdkAdListener()
         // Levels are taken only while the queue has entries and the advert is an sdk advert.
-        if (sdkQueue!!.size != 0 && QDAdvert != null && QDAdvert!!.isSdkAd()) {
+        if (sdkQueue!!.size != 0 && qdAdvert != null && qdAdvert!!.isSdkAd()) {
 
             // 继续加载下一级 sdk 广告
             pollSdk() // 获取下一级 sdk 层级策略
@@ -1724,7 +1721,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         } else {
 
             // sdk 广告全部加载完成
-            LogUtils.i("QD advert poll on " + logName + " sdk had load finish, " + if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) "start load creativity ad." else "load default advert, but just bottom ad has.")
+            LogUtils.i("QD advert poll on " + logName + " sdk had load finish, " + if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) "start load creativity ad." else "load default advert, but just bottom ad has.")
 
             // Once every level is done, the result depends on what was won or cached. If nothing
             // was, the own creativity is shown, or the default advert when there is none.
@@ -1733,12 +1730,12 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                     && priceLevelQueue!!.isEmpty()
                     && !QDAdvertCacheManager.getInstance().checkCacheAd(posId)) {
 
-                if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) {
+                if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) {
                     // 请求自有广告
-                    if (QDAdvert!!.ad_sdk_tactics != null && !QDAdvert!!.ad_sdk_tactics.isEmpty()) {
-                        QDAdvert!!.ad_sdk_tactics.clear() //清空队列
+                    if (qdAdvert!!.ad_sdk_tactics != null && !qdAdvert!!.ad_sdk_tactics.isEmpty()) {
+                        qdAdvert!!.ad_sdk_tactics.clear() //清空队列
                     }
-                    showAdvert(QDAdvert!!.getAd_creativity())
+                    showAdvert(qdAdvert!!.getAd_creativity())
                 } else {
 
                     // 既没请求到自有广告, 也没缓存广告
@@ -1754,7 +1751,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     }
 
     override fun skipBehavior(union: QDAdvertUnion?) {
-        val advert = QDAdvert
+        val advert = qdAdvert
         val sdkCode = if (union == null) "" else union.code
         val id = if (advert != null && !advert.isSdkAd() && advert.getAd_creativity() != null) advert.getAd_creativity().getId()!! else ""
         val unionPosId = if (union == null) "" else union.posId
@@ -1928,7 +1925,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 // this rule, because only a positive ecpm is compared. With a cached union, an sdk
                 // whose ecpm is not above the cached price is also skipped, e.g. a cache price of
                 // 6 skips ecpm 6.
-                if ((if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) QDAdvert!!.getAd_creativity().getEcpm() else -1f) >= sdk.getEcpm() && sdk.getEcpm() > 0) {
+                if ((if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) qdAdvert!!.getAd_creativity().getEcpm() else -1f) >= sdk.getEcpm() && sdk.getEcpm() > 0) {
 
                     // 自有广告价格大于当前请求的 sdk 价格, 不参与本次请求
                     onParallelError()
@@ -1940,7 +1937,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                     continue
                 }
             } else {
-                if ((if (QDAdvert != null && QDAdvert!!.getAd_creativity() != null) QDAdvert!!.getAd_creativity().getEcpm() else -1f) >= sdk.getEcpm() && sdk.getEcpm() > 0) {
+                if ((if (qdAdvert != null && qdAdvert!!.getAd_creativity() != null) qdAdvert!!.getAd_creativity().getEcpm() else -1f) >= sdk.getEcpm() && sdk.getEcpm() > 0) {
 
                     // 自有广告价格大于当前请求的 sdk 价格, 不参与本次请求
                     onParallelError()
@@ -1976,7 +1973,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
      */
     protected open fun upRegisterThemeChanger() {
         if (changeThemeListener != null) {
-            SP.readerSettingSharedPreferences.unregisterOnSharedPreferenceChangeListener(changeThemeListener)
+            SP.getReaderSettingSharedPreferences().unregisterOnSharedPreferenceChangeListener(changeThemeListener)
         }
     }
 
@@ -2027,7 +2024,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
                 /**
                  * 视频点击监听
                  */
-                setAdvertClickListener(QDAdvert, holder)
+                setAdvertClickListener(qdAdvert, holder)
             }
         } else {
 
@@ -2132,8 +2129,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         return R.layout.view_advert_template_root
     }
 
-    override val advertSwitch: Boolean
-        get() = true
+    override fun getAdvertSwitch(): Boolean = true
 
     override fun getAlias(): String? {
         return ""

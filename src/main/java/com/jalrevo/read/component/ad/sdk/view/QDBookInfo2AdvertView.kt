@@ -21,7 +21,7 @@ class QDBookInfo2AdvertView @JvmOverloads constructor(context: Context?, attrs: 
         return "7"
     }
 
-    override fun getLogName(): String {
+    override val logName: String get() {
         return "QDBookInfoAdvertView"
     }
 
@@ -60,15 +60,15 @@ class QDBookInfo2AdvertView @JvmOverloads constructor(context: Context?, attrs: 
         return 1
     }
 
-    override fun getDefaultSdkCode(): String {
+    override val defaultSdkCode: String get() {
         return "CSJ2"
     }
 
-    override fun getDefaultSdkMediaId(): String {
+    override val defaultSdkMediaId: String get() {
         return "YOUR_CSJ_APP_ID"
     }
 
-    override fun getDefaultSdkPosId(): String {
+    override val defaultSdkPosId: String get() {
         return "YOUR_CSJ_POS_ID"
     }
 

@@ -84,26 +84,20 @@ class QDBookInfoAdvertView @JvmOverloads constructor(
     override val defaultSdkCode: String
         get() = "CSJ2"
 
-    override val defaultSdkType: Int
-        get() = 1
+    override fun getDefaultSdkType(): Int = 1
 
     override val defaultSdkMediaId: String
         get() = "5650170"
 
-    override val posId: String
-        get() = "5"
+    override fun getPosId(): String = "5"
 
-    override val siteType: Int
-        get() = 7
+    override fun getSiteType(): Int = 7
 
-    override val expressAdWidth: Float
-        get() = 0f
+    override fun getExpressAdWidth(): Float = 0f
 
-    override val expressAdHeight: Float
-        get() = 0f
+    override fun getExpressAdHeight(): Float = 0f
 
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 
     /**
      * Always returns false; once the window is destroyed, nothing below runs.
@@ -126,7 +120,7 @@ class QDBookInfoAdvertView @JvmOverloads constructor(
                 bookId
                 bookAdvertType
                 siteType
-                qDAdvert
+                qdAdvert
             }
             false
         }

@@ -42,8 +42,7 @@ class QDBookInfoChainAdvertView @JvmOverloads constructor(
     override val defaultSdkCode: String
         get() = "CSJ2"
 
-    override val defaultSdkType: Int
-        get() = 1
+    override fun getDefaultSdkType(): Int = 1
 
     override val defaultSdkMediaId: String
         get() = "5650170"
@@ -51,20 +50,15 @@ class QDBookInfoChainAdvertView @JvmOverloads constructor(
     override val defaultSdkPosId: String
         get() = "103336832"
 
-    override val posId: String
-        get() = "6"
+    override fun getPosId(): String = "6"
 
-    override val siteType: Int
-        get() = 7
+    override fun getSiteType(): Int = 7
 
-    override val expressAdWidth: Float
-        get() = 0f
+    override fun getExpressAdWidth(): Float = 0f
 
-    override val expressAdHeight: Float
-        get() = 0f
+    override fun getExpressAdHeight(): Float = 0f
 
-    override val type: Int
-        get() = 88
+    override fun getType(): Int = 88
 
     /**
      * This position never shows SDK adverts.

@@ -77,8 +77,7 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
 
     override fun initData() {
         observable = object : QDAdvertAbstractObservable<Any>(logName) {
-            override val info: QDAdvertWrapper
-                get() = advertWrapper.buildAdvertWrapper(status)
+            override fun getInfo(): QDAdvertWrapper = advertWrapper.buildAdvertWrapper(status)
         }
         setRootTouchListener()
     }

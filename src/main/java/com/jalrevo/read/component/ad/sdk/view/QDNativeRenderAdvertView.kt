@@ -136,7 +136,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
         val expressAdView = advertUnion.expressAd
         expressAdView.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, type: Int) {
-                LogUtils.i("On " + getLogName() + " advert onAdClicked")
+                LogUtils.i("On " + logName + " advert onAdClicked")
                 clickBehavior(advertUnion)
             }
 
@@ -145,7 +145,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
                     // displayCsj is stored on the union, so the display is reported once per union
                     // however often the SDK calls onAdShow.
                     if (!displayCsj) {
-                        LogUtils.i("On " + getLogName() + " advert onAdShow")
+                        LogUtils.i("On " + logName + " advert onAdShow")
                         this.displayCsj = true
                         displayBehavior(advertUnion)
                     }
@@ -157,7 +157,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
             override fun onRenderFail(view: View?, msg: String, code: Int) {
                 this@QDNativeRenderAdvertView.sdkRenderFailBehavior(advertUnion)
                 this@QDNativeRenderAdvertView.scheduleThirdAdvert(advertUnion)
-                LogUtils.i("On " + getLogName() + " advert render fail" + msg + " error code: " + code)
+                LogUtils.i("On " + logName + " advert render fail" + msg + " error code: " + code)
             }
 
             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
@@ -171,7 +171,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
                 // change already see the union as rendered.
                 advertUnion.renderSuccess = true
                 notifyChanged(1)
-                LogUtils.i("On " + getLogName() + " advert render success.")
+                LogUtils.i("On " + logName + " advert render success.")
             }
         })
 
@@ -257,11 +257,11 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
         // with a download listener bound only when the download manager exists.
         if (null != holder?.creative && !supperSplashAd()) {
             holder.creative!!.tag = ad
-            LogUtils.i("On " + getLogName() + " csj advert getButtonText: " + ad.buttonText)
+            LogUtils.i("On " + logName + " csj advert getButtonText: " + ad.buttonText)
             if (TextUtils.isEmpty(ad.buttonText)) {
                 this@QDNativeRenderAdvertView.changeCreativeStatus(ad, holder.creative, holder)
             } else {
-                if (null != this@QDNativeRenderAdvertView.qDAdvertDownloadManager) {
+                if (null != this@QDNativeRenderAdvertView.qdAdvertDownloadManager) {
                     this@QDNativeRenderAdvertView.bindAdvertDownloadListener(ad, holder)
                 }
                 this@QDNativeRenderAdvertView.setCreativeValue(ad.buttonText, holder)
@@ -288,14 +288,14 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
         if (null != ad) {
             ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                 override fun onAdClicked(view: View?, type: Int) {
-                    LogUtils.i("On " + getLogName() + " banner advert onAdClicked")
+                    LogUtils.i("On " + logName + " banner advert onAdClicked")
                     clickBehavior(advertUnion)
                 }
 
                 override fun onAdShow(view: View?, type: Int) {
                     advertUnion.run {
                         if (!displayCsj) {
-                            LogUtils.i("On " + getLogName() + " banner advert onAdShow")
+                            LogUtils.i("On " + logName + " banner advert onAdShow")
                             this.displayCsj = true
                             displayBehavior(advertUnion)
                         }
@@ -305,18 +305,18 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
                 override fun onRenderFail(view: View?, msg: String, code: Int) {
                     sdkRenderFailBehavior(advertUnion)
                     scheduleThirdAdvert(advertUnion)
-                    LogUtils.i("On " + getLogName() + " banner advert render fail" + msg + " error code: " + code)
+                    LogUtils.i("On " + logName + " banner advert render fail" + msg + " error code: " + code)
                 }
 
                 override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                    LogUtils.i("O" + getLogName() + " banner advert onRenderSuccess")
+                    LogUtils.i("O" + logName + " banner advert onRenderSuccess")
                 }
             })
-            LogUtils.i("On " + getLogName() + " banner advert getBannerView before.")
+            LogUtils.i("On " + logName + " banner advert getBannerView before.")
             // For GroMore banners the view is put into adLayout right away, not in
             // onRenderSuccess, which only logs. A null expressAdView leaves adLayout untouched.
             ad.expressAdView?.let {
-                LogUtils.i("On " + getLogName() + " banner advert getBannerView after.")
+                LogUtils.i("On " + logName + " banner advert getBannerView after.")
                 holder?.adLayout?.removeAllViews()
                 holder?.adLayout?.addView(it)
                 // The banner style is measured from adLayout after the banner view has been added
@@ -336,25 +336,25 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
                 // onAdShow reports display and the video bar click reports a click. Close, skip
                 // and completion events are only logged.
                 override fun onAdShow() {
-                    LogUtils.i("On " + getLogName() + " Interstitial Csj advert onAdShow.")
+                    LogUtils.i("On " + logName + " Interstitial Csj advert onAdShow.")
                     displayBehavior(advertUnion)
                 }
 
                 override fun onAdVideoBarClick() {
-                    LogUtils.i("On " + getLogName() + " Interstitial Csj advert onAdVideoBarClick.")
+                    LogUtils.i("On " + logName + " Interstitial Csj advert onAdVideoBarClick.")
                     clickBehavior(advertUnion)
                 }
 
                 override fun onAdClose() {
-                    LogUtils.i("On " + getLogName() + " Interstitial Csj advert onAdClose.")
+                    LogUtils.i("On " + logName + " Interstitial Csj advert onAdClose.")
                 }
 
                 override fun onSkippedVideo() {
-                    LogUtils.i("On " + getLogName() + " Interstitial Csj advert onSkippedVideo.")
+                    LogUtils.i("On " + logName + " Interstitial Csj advert onSkippedVideo.")
                 }
 
                 override fun onVideoComplete() {
-                    LogUtils.i("On " + getLogName() + " Interstitial Csj advert onVideoComplete.")
+                    LogUtils.i("On " + logName + " Interstitial Csj advert onVideoComplete.")
                 }
             })
 
@@ -362,31 +362,31 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
             if (ad.interactionType == 4) {
                 ad.setDownloadListener(object : TTAppDownloadListener {
                     override fun onIdle() {
-                        LogUtils.i("On " + getLogName() + " Interstitial Csj advert onIdle. ")
+                        LogUtils.i("On " + logName + " Interstitial Csj advert onIdle. ")
                     }
 
                     override fun onDownloadActive(totalBytes: Long, currBytes: Long, fileName: String, appName: String) {
-                        LogUtils.i("On " + getLogName() + " Interstitial Csj advert onDownloadActive. ")
+                        LogUtils.i("On " + logName + " Interstitial Csj advert onDownloadActive. ")
                     }
 
                     override fun onDownloadPaused(
                             totalBytes: Long, currBytes: Long, fileName: String, appName: String
                     ) {
-                        LogUtils.i("On " + getLogName() + " Interstitial Csj advert onDownloadPaused. ")
+                        LogUtils.i("On " + logName + " Interstitial Csj advert onDownloadPaused. ")
                     }
 
                     override fun onDownloadFailed(
                             totalBytes: Long, currBytes: Long, fileName: String, appName: String
                     ) {
-                        LogUtils.e("On " + getLogName() + " Interstitial Csj advert onDownloadFailed. ")
+                        LogUtils.e("On " + logName + " Interstitial Csj advert onDownloadFailed. ")
                     }
 
                     override fun onDownloadFinished(totalBytes: Long, fileName: String, appName: String) {
-                        LogUtils.i("On " + getLogName() + " Interstitial Csj advert onDownloadFinished. ")
+                        LogUtils.i("On " + logName + " Interstitial Csj advert onDownloadFinished. ")
                     }
 
                     override fun onInstalled(fileName: String, appName: String) {
-                        LogUtils.i("On " + getLogName() + " Interstitial Csj advert onInstalled. ")
+                        LogUtils.i("On " + logName + " Interstitial Csj advert onInstalled. ")
                     }
                 })
             }
@@ -405,41 +405,41 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
         if (null != nativeUnifiedADData && nativeUnifiedADData.isValid) {
             nativeUnifiedADData.setMediaListener(object : UnifiedInterstitialMediaListener {
                 override fun onVideoComplete() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoComplete.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoComplete.")
                 }
 
                 override fun onVideoError(error: AdError) {
                     LogUtils.e(
-                        "On " + getLogName() + " Interstitial GDT advert onVideoError. errorCode: " + error.errorCode + ", errorMsg: " + error.errorMsg
+                        "On " + logName + " Interstitial GDT advert onVideoError. errorCode: " + error.errorCode + ", errorMsg: " + error.errorMsg
                     )
                 }
 
                 override fun onVideoInit() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoInit.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoInit.")
                 }
 
                 override fun onVideoLoading() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoLoading.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoLoading.")
                 }
 
                 override fun onVideoPause() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoPause.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoPause.")
                 }
 
                 override fun onVideoReady(duration: Long) {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoReady.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoReady.")
                 }
 
                 override fun onVideoStart() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoStart.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoStart.")
                 }
 
                 override fun onVideoPageClose() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoPageClose.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoPageClose.")
                 }
 
                 override fun onVideoPageOpen() {
-                    LogUtils.i("On " + getLogName() + " Interstitial GDT advert onVideoPageOpen.")
+                    LogUtils.i("On " + logName + " Interstitial GDT advert onVideoPageOpen.")
                 }
             })
 
@@ -591,7 +591,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
             } else {
                 // The style comes from the valid SDK union first, then from a non-SDK advert's
                 // creativity, else 2. The logo view stays visible only for styles -21, 21 and 23.
-                val advert = qDAdvert
+                val advert = qdAdvert
                 var advertStyle: Int
                 val advertUnion = advertUnion
                 if (null != advert && advert.isSdkAd && null != advertUnion && advertUnion.hasValidAdvert()) {
@@ -764,25 +764,25 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
              * the union passed to each method. Close and render events are only logged.
              */
             override fun onInterstitialADClicked(union: QDAdvertUnion) {
-                LogUtils.i("On " + getLogName() + " Interstitial GDT advert onInterstitialADClicked.")
+                LogUtils.i("On " + logName + " Interstitial GDT advert onInterstitialADClicked.")
                 clickBehavior(advertUnion)
             }
 
             override fun onInterstitialADExposure(union: QDAdvertUnion) {
-                LogUtils.i("On " + getLogName() + " Interstitial GDT advert onInterstitialADExposure.")
+                LogUtils.i("On " + logName + " Interstitial GDT advert onInterstitialADExposure.")
                 displayBehavior(advertUnion)
             }
 
             override fun onInterstitialADClosed(union: QDAdvertUnion) {
-                LogUtils.i("On " + getLogName() + " Interstitial GDT advert onInterstitialADClosed.")
+                LogUtils.i("On " + logName + " Interstitial GDT advert onInterstitialADClosed.")
             }
 
             override fun onInterstitialADRenderFail(union: QDAdvertUnion) {
-                LogUtils.i("On " + getLogName() + " Interstitial GDT advert onInterstitialADRenderFail.")
+                LogUtils.i("On " + logName + " Interstitial GDT advert onInterstitialADRenderFail.")
             }
 
             override fun onInterstitialADRenderSuccess(union: QDAdvertUnion) {
-                LogUtils.i("On " + getLogName() + " Interstitial GDT advert onInterstitialADRenderSuccess.")
+                LogUtils.i("On " + logName + " Interstitial GDT advert onInterstitialADRenderSuccess.")
             }
         }
     }

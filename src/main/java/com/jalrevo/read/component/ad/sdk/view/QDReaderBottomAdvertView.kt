@@ -567,11 +567,11 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
 
     override fun getAlias() = "dt"
 
-    override fun getDefaultSdkCode() = "CSJ2"
+    override val defaultSdkCode get() = "CSJ2"
 
-    override fun getDefaultSdkMediaId() = "YOUR_SDK_MEDIA_ID"
+    override val defaultSdkMediaId get() = "YOUR_SDK_MEDIA_ID"
 
-    override fun getDefaultSdkPosId() = "YOUR_SDK_POS_ID"
+    override val defaultSdkPosId get() = "YOUR_SDK_POS_ID"
 
     override fun getDefaultSdkType() = 1
 
@@ -579,7 +579,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
 
     override fun getExpressAdWidth(): Float = Tools.getScreenWidthDp().toFloat()
 
-    override fun getLogName() = "TDReaderBottomAdvertView"
+    override val logName get() = "TDReaderBottomAdvertView"
 
     override fun getPosId() = "4"
 
@@ -608,8 +608,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
         // info reads adLoad at the moment it is asked for, so the observer always sees the latest
         // setAdLoad value.
         observable = object : QDAdvertAbstractObservable<Any>(logName) {
-            override val info: Int
-                get() = getAdLoad()
+            override fun getInfo(): Int = getAdLoad()
         }
     }
 

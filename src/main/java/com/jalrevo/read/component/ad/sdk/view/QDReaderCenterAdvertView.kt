@@ -90,7 +90,7 @@ class QDReaderCenterAdvertView @JvmOverloads constructor(context: Context?, attr
                 val chapterId = bookId
                 val bookAdvertType = bookAdvertType
                 val siteType = siteType
-                val ownerId = qDAdvert
+                val ownerId = qdAdvert
                 // loadFinished becomes true only on this SDK path, after the theme is applied.
                 loadFinished = true
                 if (null != advertCallback) {
@@ -106,9 +106,9 @@ class QDReaderCenterAdvertView @JvmOverloads constructor(context: Context?, attr
         setPadding(0, ImageUtil.dp2px(context, 8f), 0, ImageUtil.dp2px(context, 8f))
     }
 
-    override fun getDefaultSdkCode(): String = "CSJ2"
+    override val defaultSdkCode: String get() = "CSJ2"
 
-    override fun getDefaultSdkPosId(): String {
+    override val defaultSdkPosId: String get() {
         return "CSJ_POS_ID_PLACEHOLDER"
     }
 

@@ -24,14 +24,11 @@ import kotlin.jvm.JvmOverloads
 open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : QDAbstractFullScreenReaderAdvertView(context, attrs, defStyleAttr) {
 
-    override val alias: String
-        get() = "cyh"
+    override fun getAlias(): String = "cyh"
 
-    override val siteType: Int
-        get() = 2
+    override fun getSiteType(): Int = 2
 
-    override val siteNum: Int
-        get() = if (choreographer!!.isMultiAd) {
+    override fun getSiteNum(): Int = if (choreographer!!.isMultiAd) {
             8
         } else {
             1
@@ -56,11 +53,9 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
     /**
      * Horizontal margin of 40dp in total, e.g. a 360dp-wide screen gives 320f.
      */
-    override val expressAdWidth: Float
-        get() = (Tools.getScreenWidthDp() - 40).toFloat()
+    override fun getExpressAdWidth(): Float = (Tools.getScreenWidthDp() - 40).toFloat()
 
-    override val expressAdHeight: Float
-        get() = 0f
+    override fun getExpressAdHeight(): Float = 0f
 
     override fun getSdkExpressAdLayout(union: QDAdvertUnion?): Int {
         return R.layout.view_express_insert_advert
@@ -74,11 +69,9 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
         return true
     }
 
-    override val posId: String
-        get() = "7"
+    override fun getPosId(): String = "7"
 
-    override val defaultSdkType: Int
-        get() = 7
+    override fun getDefaultSdkType(): Int = 7
 
     override val defaultSdkCode: String
         get() = "GDT"
@@ -93,8 +86,7 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
         get() = "TDReaderInsertAdvertView"
 
 
-    override val type: Int
-        get() = 11
+    override fun getType(): Int = 11
 
     /**
      * Spec style precedence: a union with a valid advert wins; otherwise a non-SDK ad's
@@ -215,7 +207,7 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
 
     override fun initData() {
         super.initData()
-        setAdvertLayout(findViewById<ViewGroup>(R.id.insert_advert))
+        advertLayout = findViewById<ViewGroup>(R.id.insert_advert)
         // A tap anywhere on the root closes the advert.
         mRoot.setOnClickListener { close() }
     }
@@ -292,11 +284,11 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
     }
 
     override fun setStyleSpec(styleSpec: QDAdvertStyleSpec?, holder: AdvertElementHolder?) {
-        // A null or empty childElementSpec_2 keeps the current element spec; it is applied before
+        // A null or empty childElementSpec keeps the current element spec; it is applied before
         // the base class sets the style.
-        if (styleSpec?.childElementSpec_2 != null) {
-            if (styleSpec.childElementSpec_2!!.isNotEmpty()) {
-                setElementSpec(styleSpec.childElementSpec_2)
+        if (styleSpec?.childElementSpec != null) {
+            if (styleSpec.childElementSpec!!.isNotEmpty()) {
+                setElementSpec(styleSpec.childElementSpec)
             }
         }
         super.setStyleSpec(styleSpec, holder)

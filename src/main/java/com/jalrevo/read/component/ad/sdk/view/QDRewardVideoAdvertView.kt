@@ -27,22 +27,22 @@ abstract class QDRewardVideoAdvertView : QDAbstractVideoAdvertView {
      */
     override fun onGdtRewardVideoCache(union: QDAdvertUnion?) {
         try {
-            LogUtils.i("--> On ${getLogName()} Gdt RewardVideo advert VideoCache.")
+            LogUtils.i("--> On ${logName} Gdt RewardVideo advert VideoCache.")
             if (null != union && union.isGdtRewardVideoAD()) {
                 sdkVideoCachedBehavior(union)
                 onParallelSuccess(union)
             } else {
-                LogUtils.i("On ${getLogName()} Gdt RewardVideo advert VideoCache, List is empty.")
+                LogUtils.i("On ${logName} Gdt RewardVideo advert VideoCache, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
-            LogUtils.i("<-- On ${getLogName()} Gdt RewardVideo advert VideoCache.")
+            LogUtils.i("<-- On ${logName} Gdt RewardVideo advert VideoCache.")
         } catch (e: Exception) {
             // On failure the GDT ad in this union is destroyed before falling back, so it is never
             // shown after the next advert was scheduled.
             union?.gdtRewardVideoADDestroy()
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} Gdt RewardVideo advert VideoCache error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} Gdt RewardVideo advert VideoCache error, the message is: ${e.message}")
         }
     }
 
@@ -54,41 +54,41 @@ abstract class QDRewardVideoAdvertView : QDAbstractVideoAdvertView {
 
     override fun onCsjGmRewardVideoCache(union: QDAdvertUnion?) {
         try {
-            LogUtils.i("--> On ${getLogName()} CsjGm RewardVideo advert VideoCache.")
+            LogUtils.i("--> On ${logName} CsjGm RewardVideo advert VideoCache.")
             if (null != union && union.isCsjGmRewardVideoAD()) {
                 sdkVideoCachedBehavior(union)
                 onParallelSuccess(union)
             } else {
-                LogUtils.i("On ${getLogName()} CsjGm RewardVideo advert VideoCache, List is empty.")
+                LogUtils.i("On ${logName} CsjGm RewardVideo advert VideoCache, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
-            LogUtils.i("<-- On ${getLogName()} CsjGm RewardVideo advert VideoCache.")
+            LogUtils.i("<-- On ${logName} CsjGm RewardVideo advert VideoCache.")
         } catch (e: Exception) {
             // On failure the CsjGm ad is destroyed before falling back to the next advert.
             union?.csjGmRewardVideoADDestroy()
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} CsjGm RewardVideo advert VideoCache error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} CsjGm RewardVideo advert VideoCache error, the message is: ${e.message}")
         }
     }
 
     override fun onCsjRewardVideoCache(union: QDAdvertUnion?) {
         try {
-            LogUtils.i("--> On ${getLogName()} Csj RewardVideo advert VideoCache.")
+            LogUtils.i("--> On ${logName} Csj RewardVideo advert VideoCache.")
             if (null != union && union.isCsjRewardVideoAD()) {
                 sdkVideoCachedBehavior(union)
                 onParallelSuccess(union)
             } else {
-                LogUtils.i("On ${getLogName()} Csj RewardVideo advert VideoCache, List is empty.")
+                LogUtils.i("On ${logName} Csj RewardVideo advert VideoCache, List is empty.")
                 scheduleThirdAdvert(union)
                 return
             }
-            LogUtils.i("<-- On ${getLogName()} Csj RewardVideo advert VideoCache.")
+            LogUtils.i("<-- On ${logName} Csj RewardVideo advert VideoCache.")
         } catch (e: Exception) {
             // On failure the Csj ad is destroyed before falling back to the next advert.
             union?.csjRewardVideoADDestroy()
             scheduleThirdAdvert(union)
-            LogUtils.e("load ${getLogName()} Csj RewardVideo advert VideoCache error, the message is: ${e.message}")
+            LogUtils.e("load ${logName} Csj RewardVideo advert VideoCache error, the message is: ${e.message}")
         }
     }
 

@@ -98,8 +98,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
     }
 
     override fun initData() {}
-    override val posId: String
-        get() = "1"
+    override fun getPosId(): String = "1"
 
     override fun loadImgBlurFinish() {
         super.loadImgBlurFinish()
@@ -276,8 +275,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
         }
     }
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 
     override val logName: String
         get() = "QDSplashAdvertView"
@@ -304,12 +302,9 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
 
     override val advertSwitch: Boolean
         get() = AdSwitcher.isSplashSwitchOn()
-    override val expressAdWidth: Float
-        get() = 0f
-    override val expressAdHeight: Float
-        get() = 0f
-    override val defaultSdkType: Int
-        get() = 1
+    override fun getExpressAdWidth(): Float = 0f
+    override fun getExpressAdHeight(): Float = 0f
+    override fun getDefaultSdkType(): Int = 1
     override val defaultSdkPosId: String
         get() = "YOUR_CSJ_POS_ID"
     override val defaultSdkMediaId: String
@@ -323,17 +318,13 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
         return 0
     }
 
-    override val parallelTimeOut: Long
-        get() = 5000
-    override val isKsDirectDown: Boolean
-        get() = true
-    override val isBdDirectDown: Boolean
-        get() = true
+    override fun getParallelTimeOut(): Long = 5000
+    override fun isKsDirectDown(): Boolean = true
+    override fun isBdDirectDown(): Boolean = true
     override val isOrderDirectDown: Boolean
         get() = false
 
-    override val siteType: Int
-        get() = 3
+    override fun getSiteType(): Int = 3
 
     override fun setCreativeValue(creativeStr: String, mHolder: AdvertElementHolder?) {}
     override fun setCreativeValue(isSdkAd: Boolean, iGoodsWord: TextView?, mHolder: AdvertElementHolder?) {}

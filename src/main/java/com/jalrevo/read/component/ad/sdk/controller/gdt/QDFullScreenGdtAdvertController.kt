@@ -34,11 +34,9 @@ class QDFullScreenGdtAdvertController(
         QDAdvertManagerHolder.initGdtSDK(appId)
     }
 
-    override val appId: String?
-        get() = union?.appId ?: ""
+    override fun getAppId(): String? = union?.appId ?: ""
 
-    override val posId: String?
-        get() = union?.posId ?: ""
+    override fun getPosId(): String? = union?.posId ?: ""
 
     fun onDestroy() {
         viewGroup?.removeAllViews()

@@ -34,12 +34,12 @@ object QDAdvertAnimMapManager {
 
         // Several styles share one list instance, so changing that list changes the choice for all
         // of them.
-        styleAnim[19] = animAllStyle
-        styleAnim[-19] = animAllStyle
-        styleAnim[21] = animAllStyle
-        styleAnim[-21] = animAllStyle
-        styleAnim[10] = animBtnFlashingStyle
-        styleAnim[9] = animBtnFlashingStyle
+        styleAnim.put(19, animAllStyle)
+        styleAnim.put(-19, animAllStyle)
+        styleAnim.put(21, animAllStyle)
+        styleAnim.put(-21, animAllStyle)
+        styleAnim.put(10, animBtnFlashingStyle)
+        styleAnim.put(9, animBtnFlashingStyle)
     }
 
     //从样式对应的动画列表中随机取一个，未配置的样式默认按钮闪烁

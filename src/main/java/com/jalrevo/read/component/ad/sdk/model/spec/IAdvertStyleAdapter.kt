@@ -1,7 +1,11 @@
 package com.jalrevo.read.component.ad.sdk.model.spec
 
+import android.util.ArrayMap
+
 // 广告
 interface IAdvertStyleAdapter {
+    val childElementSpec: ArrayMap<Int, QDElementSpecModel>
+
     // 行间广告，底部按钮
     fun adapterInsertAdvert()
 

@@ -7,7 +7,11 @@ import android.view.ViewGroup
  * Each field at -1 means "not set". Any value above -1, including 0, is applied, and toInt()
  * truncates it (12.7 becomes 12).
  */
-class QDElementSpecModel {
+class QDElementSpecModel() {
+    constructor(init: QDElementSpecModel.() -> Unit) : this() {
+        init()
+    }
+
     var textSize = -1.0
     var width = -1.0
     var height = -1.0
