@@ -221,8 +221,10 @@ public class ContentServer {
                 }
                 send(exchange, html == null ? 404 : 200, html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             } else if (AdvertApi.handles(path)) {
-                readAll(exchange.getRequestBody());
-                send(exchange, 200, AdvertApi.answer(path).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+                String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+                send(exchange, 200, AdvertApi.answer(path, body, data, "http://" + exchange.getRequestHeaders().getFirst("Host")).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            } else if (path.startsWith("/download/")) {
+                AdvertApi.download(exchange, path, data);
             } else {
                 content(exchange, path);
             }

@@ -3,6 +3,7 @@ package com.jalrevo.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,21 @@ import com.jalrevo.read.R;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout activityAboutUsLayout;
+
+  @NonNull
+  public final PublicRecycleviewBinding publicRecycleviewView;
+
+  @NonNull
   public final PublicSnsTopbarBinding publicSnsTopbarView;
 
   protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout activityAboutUsLayout,
+      PublicRecycleviewBinding publicRecycleviewView,
       PublicSnsTopbarBinding publicSnsTopbarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityAboutUsLayout = activityAboutUsLayout;
+    this.publicRecycleviewView = publicRecycleviewView;
     this.publicSnsTopbarView = publicSnsTopbarView;
   }
 

@@ -19,26 +19,26 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"public_sns_topbar"},
-            new int[] {1},
-            new int[] {R.layout.public_sns_topbar});
+            new String[] {"public_sns_topbar", "public_recycleview"},
+            new int[] {1, 2},
+            new int[] {R.layout.public_sns_topbar,
+                R.layout.public_recycleview});
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.jalrevo.read.databinding.PublicRecycleviewBinding) bindings[2]
             , (com.jalrevo.read.databinding.PublicSnsTopbarBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.activityAboutUsLayout.setTag(null);
+        setContainedBinding(this.publicRecycleviewView);
         setContainedBinding(this.publicSnsTopbarView);
         setRootTag(root);
         // initiate
@@ -48,9 +48,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         publicSnsTopbarView.invalidateAll();
+        publicRecycleviewView.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +63,9 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             }
         }
         if (publicSnsTopbarView.hasPendingBindings()) {
+            return true;
+        }
+        if (publicRecycleviewView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,20 +81,32 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         publicSnsTopbarView.setLifecycleOwner(lifecycleOwner);
+        publicRecycleviewView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangePublicRecycleviewView((com.jalrevo.read.databinding.PublicRecycleviewBinding) object, fieldId);
+            case 1 :
                 return onChangePublicSnsTopbarView((com.jalrevo.read.databinding.PublicSnsTopbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePublicRecycleviewView(com.jalrevo.read.databinding.PublicRecycleviewBinding PublicRecycleviewView, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangePublicSnsTopbarView(com.jalrevo.read.databinding.PublicSnsTopbarBinding PublicSnsTopbarView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -103,14 +119,16 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(publicSnsTopbarView);
+        executeBindingsOn(publicRecycleviewView);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): publicSnsTopbarView
-        flag 1 (0x2L): null
+        flag 0 (0x1L): publicRecycleviewView
+        flag 1 (0x2L): publicSnsTopbarView
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

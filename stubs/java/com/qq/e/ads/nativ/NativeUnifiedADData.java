@@ -27,6 +27,8 @@ public interface NativeUnifiedADData {
 
     String getCTAText();
 
+    String getButtonText();
+
     int getPictureWidth();
 
     int getPictureHeight();

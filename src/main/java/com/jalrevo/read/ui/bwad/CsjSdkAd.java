@@ -381,7 +381,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
             //TTNativeExpressAd.ExpressAdInteractionListener
             @Override
             public void onAdShow(View view, int type) {
-                MyToast.Log("HTTP2ADonAdShow", type);
+                MyToast.Log("HTTP2ADonAdShow", "" + type);
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -74,7 +75,11 @@ public class TransparentActivity extends AppCompatActivity {
         downLoadReceiver = new DownLoadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.tadu.download");
-        registerReceiver(downLoadReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(downLoadReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(downLoadReceiver, filter);
+        }
     }
 
     private void createDialogByType() {

@@ -158,7 +158,11 @@ public class LoadNotify {
             }
         };
         // 注册广播
-        QDApplication.globalContext.registerReceiver(receiver, new IntentFilter(ACT + id));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            QDApplication.globalContext.registerReceiver(receiver, new IntentFilter(ACT + id), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            QDApplication.globalContext.registerReceiver(receiver, new IntentFilter(ACT + id));
+        }
         notificationManager = (NotificationManager) QDApplication.globalContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.R;
+import com.jalrevo.read.ui.activity.BookEndRecommendActivity;
 import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.component.ad.sdk.view.QDReaderCenterAdvertView;
 import com.jalrevo.read.constant.Constant;
@@ -428,7 +429,7 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
             return;
         }
         isShowBookEnd = true;
-        MyToast.ToastError(this, LanguageUtil.getString(this, R.string.ReadActivity_endpage));
+        startActivity(new Intent(this, BookEndRecommendActivity.class).putExtra("book_id", mBookId));
     }
 
     /**

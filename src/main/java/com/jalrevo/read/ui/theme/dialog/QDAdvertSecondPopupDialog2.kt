@@ -49,7 +49,7 @@ class QDAdvertSecondPopupDialog2 : QDMinWidthDialog(), View.OnClickListener,
     private var noOption = true
 
     init {
-        enableAnim = true
+        setEnableAnim(true)
         // Back press and outside taps do not dismiss the dialog, so it closes only through the
         // close or download buttons.
         isCancelable = false

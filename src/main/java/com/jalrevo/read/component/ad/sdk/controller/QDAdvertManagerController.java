@@ -545,6 +545,21 @@ public class QDAdvertManagerController {
             return;
 
         }
+        QDApiFactory.getInstance()
+                .create(QDAdvertStrategyService.class)
+                .reportClick(params)
+                .compose(RxSchedulers.composeNoToast())
+                .subscribe(new BaseAdvertObserver<Object>(context, data.getAdspotid(), false) {
+                    @Override
+                    public void onSuccess(Object o, String reqId, int code) {
+                        LogUtils.i("TDAdvert report click success.");
+                    }
+
+                    @Override
+                    public void onError(Throwable e, String msg, int code) {
+                        LogUtils.e("TDAdvert report click failed, the code: " + code);
+                    }
+                });
         if (completeListener != null) {
             completeListener.reportStatus(true, data);
         }
@@ -571,6 +586,21 @@ public class QDAdvertManagerController {
             return;
         }
 
+        QDApiFactory.getInstance()
+                .create(QDAdvertStrategyService.class)
+                .reportImpress(params)
+                .compose(RxSchedulers.composeNoToast())
+                .subscribe(new BaseAdvertObserver<Object>(context, data.getAdspotid(), false) {
+                    @Override
+                    public void onSuccess(Object o, String reqId, int code) {
+                        LogUtils.i("TDAdvert report impress success.");
+                    }
+
+                    @Override
+                    public void onError(Throwable e, String msg, int code) {
+                        LogUtils.e("TDAdvert report impress failed, the code: " + code);
+                    }
+                });
         if (completeListener != null) {
             completeListener.reportStatus(true, data);
         }

@@ -173,7 +173,7 @@ class QDAdvertCreativityExt(
                 if (!TextUtils.isEmpty(adCreativity!!.deeplink)) {
                     // The emptiness check above is on adCreativity.deeplink, but the deeplink
                     // parameter is what gets passed here.
-                    val deeplinkPlugin = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity?)!!, deeplink)
+                    val deeplinkPlugin = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity<*, *>?)!!, deeplink)
                     advertReportOpenApp(advert, deeplinkPlugin, deeplink)
                     if (deeplinkPlugin) {
                         return
@@ -291,7 +291,7 @@ class QDAdvertCreativityExt(
                     adCreativity!!.app_installed!!)
             }
             if (!TextUtils.isEmpty(adCreativity!!.deeplink)) {
-                isOpen = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity?)!!, adCreativity!!.deeplink)
+                isOpen = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity<*, *>?)!!, adCreativity!!.deeplink)
                 advertReportOpenApp(advert, isOpen, adCreativity!!.deeplink)
             }
             if (!adCreativity!!.ourl.isNullOrEmpty()) {
@@ -334,11 +334,11 @@ class QDAdvertCreativityExt(
 
     private fun openPopBrowser(advert: QDAdvertStrategyResponse.QDAdvert?, url: String, deepLink: String?) {
         // With a non-activity context nothing is opened.
-        if (mContext !is BaseFrameActivity)
+        if (mContext !is BaseFrameActivity<*, *>)
             return
         var deeplink = false
         if (!TextUtils.isEmpty(deepLink)) {
-            deeplink = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity?)!!, deepLink)
+            deeplink = RouterCompatUtils.deepLinkAction((mContext as BaseFrameActivity<*, *>?)!!, deepLink)
             advertReportOpenApp(advert!!, deeplink, deepLink)
         }
         if (deeplink) {
@@ -352,7 +352,7 @@ class QDAdvertCreativityExt(
             }
         }
         // Last resort, reached when the deep link fails and no mini program launches.
-        RouterCompatUtils.doAction(url, deepLink, false, (mContext as BaseFrameActivity?)!!)
+        RouterCompatUtils.doAction(url, deepLink, false, (mContext as BaseFrameActivity<*, *>?)!!)
     }
 
     private fun getBookAdvertType(): String {

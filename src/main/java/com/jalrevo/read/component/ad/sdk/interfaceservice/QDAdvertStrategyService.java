@@ -55,13 +55,13 @@ public interface QDAdvertStrategyService {
      * throw.
      */
     @GET("/click")
-    Observable<BaseAdvertResponse> reportClick(@QueryMap Map<String, String> params);
+    Observable<BaseAdvertResponse<Object>> reportClick(@QueryMap Map<String, String> params);
 
     @GET("/impress")
-    Observable<BaseAdvertResponse> reportImpress(@QueryMap Map<String, String> params);
+    Observable<BaseAdvertResponse<Object>> reportImpress(@QueryMap Map<String, String> params);
 
     @GET("/sdklog")
-    Observable<BaseAdvertResponse> reportSdkLog(@QueryMap Map<String, String> params);
+    Observable<BaseAdvertResponse<Object>> reportSdkLog(@QueryMap Map<String, String> params);
 
     /**
      * Unlike the other endpoints, the response is not wrapped in BaseAdvertResponse. The URL is

@@ -246,9 +246,9 @@ object QDAdvertConstantReplace {
         if (TextUtils.isEmpty(macAdress)) return kerr
         // __MAC1__ gets the hash of the uppercase colon form; __MAC__ gets the hash with colons
         // removed. For example "aa:bb" is hashed as "AA:BB" and "AABB".
-        val mac1 = QDDeviceInfoUtil.getMD5Str(macAdress.toUpperCase())
+        val mac1 = QDDeviceInfoUtil.getMD5Str(macAdress.uppercase())
         kerr = replace(kerr, "__MAC1__", mac1)
-        val mac2 = QDDeviceInfoUtil.getMD5Str(macAdress.replace(":", "").toUpperCase())
+        val mac2 = QDDeviceInfoUtil.getMD5Str(macAdress.replace(":", "").uppercase())
         kerr = replace(kerr, "__MAC__", mac2)
         kerr = replace(kerr, "{A_CLK_DOWN_X}", getDownX().toString())
         kerr = replace(kerr, "{A_CLK_DOWN_Y}", getDownY().toString())

@@ -113,7 +113,7 @@ internal class HandleCreativeImgAdvertListener(
                 == this.advert!!.ad_creativity.picture_url) {
                 LogUtils.i("Load qd advert failed.")
 
-                advertView.setLoadSuccess(false)
+                advertView.loadSuccess = false
                 advertView.notifyChanged(2)
             } else {
                 LogUtils.i("Load qd advert failed, but not same tdadvert.")

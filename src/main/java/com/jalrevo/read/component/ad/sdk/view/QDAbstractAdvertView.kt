@@ -130,7 +130,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
     }
 
     fun setAdParams(params: ADPageParams?) {
-        advertWrapper.setAdPageParams(params)
+        advertWrapper.adPageParams = params
     }
 
     protected fun initExtraAdvertView(isInit: Boolean) {

@@ -103,7 +103,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             holder.advertClose?.setOnClickListener(View.OnClickListener {
                 // The direction is set to next before closing, so closing behaves like turning
                 // forward.
-                advertWrapper.setNextDirection(true)
+                advertWrapper.nextDirection = true
                 forceClose()
             })
         }
@@ -115,7 +115,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     override fun checkValidAdvert(): Boolean {
         val advert = qdAdvert
-        if (advert != null && !advert.isSdkAd && getDisplaySuccess()) {
+        if (advert != null && !advert.isSdkAd && displaySuccess) {
             if (advert.isDirectAd() || !advert.isExpireTime()) {
                 return true
             }
@@ -342,7 +342,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
     override fun handelMultiAdvertExtraInfo(holder: AdvertElementHolder?, render: Boolean) {
         if (choreographer?.isMultiAd() == true) {
             val layoutIndex = holder!!.layoutIndex
-            if (layoutIndex != null && layoutIndex.isElementStyleChangeNeed) {
+            if (layoutIndex != null && layoutIndex.isElementStyleChangeNeed()) {
                 val union = holder.advertUnion
                 val isDownloadAd = union != null && union.isSdkDownloadAppAd
                 holder.advertTitle?.alpha = (if (isDownloadAd) 0.0f else 1f).toFloat()
@@ -350,7 +350,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
                 if (render) {
                     holder.advertExtraInfoViewHolder?.reRender()
                 }
-            } else if (layoutIndex != null && layoutIndex.isCreateButShowNeed) {
+            } else if (layoutIndex != null && layoutIndex.isCreateButShowNeed()) {
                 val union = holder.advertUnion
                 val isDownloadAd = union != null && union.isSdkDownloadAppAd
                 if (isDownloadAd) {
@@ -441,10 +441,10 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         // impressionSdk runs again.
         showAdvert = false
         // && binds tighter than ||, so the inner group holds when the advert is direct or not yet
-        // expired. This branch is only reached while getDisplaySuccess() is true, so it always
+        // expired. This branch is only reached while displaySuccess is true, so it always
         // returns true.
-        if (qdAdvert != null && !qdAdvert!!.isSdkAd && getDisplaySuccess() && (qdAdvert != null && !qdAdvert!!.isSdkAd && qdAdvert!!.isDirectAd() || !qdAdvert!!.isExpireTime())) {
-            return getDisplaySuccess()
+        if (qdAdvert != null && !qdAdvert!!.isSdkAd && displaySuccess && (qdAdvert != null && !qdAdvert!!.isSdkAd && qdAdvert!!.isDirectAd() || !qdAdvert!!.isExpireTime())) {
+            return displaySuccess
         }
         if (advertUnion != null && advertUnion!!.hasValidAdvert() && !advertUnion!!.display) {
             return true
@@ -455,7 +455,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         // scratch.
         advertUnion = QDAdvertCacheManager.getInstance().getAdCacheUnion(posId, false)
         releaseMultiAdUnions()
-        if (isMultipleAdvert()) {
+        if (isMultipleAdvert) {
             tempAdvertUnion = acquireMultiAdUnion()
             temp1AdvertUnion = acquireMultiAdUnion()
         }
@@ -524,10 +524,10 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     private fun clickMultiLocalBehavior() {
         if (choreographer?.isMultiAd() == true) {
-            QDAdvertSceneBehavior.click(83, bookId, chapterId)
+            QDAdvertSceneBehavior.click(83, getBookId(), getChapterId())
             when (choreographer!!.getMultiAdSize()) {
-                2 -> QDAdvertSceneBehavior.click(84, bookId, chapterId)
-                3 -> QDAdvertSceneBehavior.click(85, bookId, chapterId)
+                2 -> QDAdvertSceneBehavior.click(84, getBookId(), getChapterId())
+                3 -> QDAdvertSceneBehavior.click(85, getBookId(), getChapterId())
             }
         }
     }
@@ -550,8 +550,8 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
 
     override fun destroy() {
         super.destroy()
-        setDisplaySuccess(false)
-        setLoadSuccess(false)
+        displaySuccess = false
+        loadSuccess = false
     }
 
     override fun destroy(destroyAll: Boolean, holder: AdvertElementHolder?) {
@@ -563,8 +563,8 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         if (advertUnion != null) {
             advertUnion?.destroy()
         }
-        setDisplaySuccess(false)
-        setLoadSuccess(false)
+        displaySuccess = false
+        loadSuccess = false
     }
 
     private fun displayMultiBehavior() {
@@ -584,10 +584,10 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
 
     private fun displayMultiLocalBehavior() {
         if (choreographer?.isMultiAd() == true) {
-            QDAdvertSceneBehavior.display(83, bookId, chapterId)
+            QDAdvertSceneBehavior.display(83, getBookId(), getChapterId())
             when (choreographer!!.getMultiAdSize()) {
-                2 -> QDAdvertSceneBehavior.display(84, bookId, chapterId)
-                3 -> QDAdvertSceneBehavior.display(85, bookId, chapterId)
+                2 -> QDAdvertSceneBehavior.display(84, getBookId(), getChapterId())
+                3 -> QDAdvertSceneBehavior.display(85, getBookId(), getChapterId())
             }
         }
     }
@@ -705,9 +705,9 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 val isVerticalFlip = ReaderSetting.isVerticalFlip()
                 if (isVerticalFlip) {
-                    advertWrapper.setNextDirection(event.getRawY() >= QDDeviceInfoUtil.getScreenHeight() / 2)
+                    advertWrapper.nextDirection = event.getRawY() >= QDDeviceInfoUtil.getScreenHeight() / 2
                 } else {
-                    advertWrapper.setNextDirection(event.getRawX() >= QDDeviceInfoUtil.getScreenWidth() / 2)
+                    advertWrapper.nextDirection = event.getRawX() >= QDDeviceInfoUtil.getScreenWidth() / 2
                 }
                 return false
             }
@@ -716,7 +716,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
 
     override fun initObserver() {
         // info is rebuilt on each read, so it always reflects the current status.
-        setObservable(object : QDAdvertAbstractObservable<Any>(logName) {
+        observable = (object : QDAdvertAbstractObservable<Any>(logName) {
             override fun getInfo(): QDAdvertWrapper = advertWrapper.buildAdvertWrapper(getStatus())
         })
     }
@@ -727,7 +727,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
     }
 
     fun initialize(advertObserver: QDAbstractObserver<*>, preloadAd: Boolean) {
-        advertObserver.initialize(getObservable())
+        advertObserver.initialize(observable)
         if (preloadAd) {
             preload()
         }
@@ -787,8 +787,8 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     override fun notifyChanged(status: Int) {
         super.notifyChanged(status)
-        setDisplaySuccess(QDBaseStatus.success(status))
-        if (!getDisplaySuccess()) {
+        displaySuccess = QDBaseStatus.success(status)
+        if (!displaySuccess) {
             destroy()
         } else if (qdAdvert != null) {
             qdAdvert?.initExpireTime()
@@ -818,10 +818,10 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     private fun pageClose() {
         pauseVideo()
-        setDisplaySuccess(false)
-        setLoadSuccess(false)
+        displaySuccess = false
+        loadSuccess = false
         resetSlide()
-        getObservable()!!.notifyChanged()
+        observable!!.notifyChanged()
     }
 
     /**
@@ -870,7 +870,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         }
         // The download directory is passed only when playing the remote URL. A cached local file
         // needs no download target, so null is passed instead.
-        holder?.adTdMediaView?.bindMediaView(path, if (isCache) null else File(QDFilePath.videoAdPath), qdAdvert!!.ad_creativity!!.getVideo_cover(), settings, interceptMoveAction(advertUnion), getMoveAction(), object : IQDAdMediaListener {
+        holder?.adTdMediaView?.bindMediaView(path, if (isCache) null else File(QDFilePath.videoAdPath), qdAdvert!!.ad_creativity!!.getVideo_cover(), settings, interceptMoveAction(advertUnion), moveAction, object : IQDAdMediaListener {
             private var isOncePlay = false
             private val playProgress: MutableMap<String, Boolean> = ArrayMap()
             override fun onProgress(progress: Int) {
@@ -1003,7 +1003,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
     override fun reportImpressDsp(advert: QDAdvertStrategyResponse.QDAdvert?) {}
     fun resetTaskStatus() {}
     private fun resetSlide() {
-        setCompleteSlide(true)
+        completeSlide = true
         advertClick = false
     }
 
@@ -1203,7 +1203,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
         paddingLeft = Tools.dipToPixel(paddingLeft.toFloat())
         paddingBottom = Tools.dipToPixel(paddingBottom.toFloat())
         // Multi-ad uses a fixed 13 dp horizontal padding and ignores the per-style values.
-        if (isMultipleAdvert() && choreographer!!.isMultiAd()) {
+        if (isMultipleAdvert && choreographer!!.isMultiAd()) {
             advertLayout!!.setPadding(Tools.dipToPixel(13f), 0, Tools.dipToPixel(13f), 0)
         } else {
             advertLayout!!.setPadding(paddingLeft, 0, paddingLeft, paddingBottom)
@@ -1292,8 +1292,8 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      */
     open fun setLoad(status: Int, fetchAdView: Boolean) {
         this.status = status
-        if (fetchAdView && getObservable() != null) {
-            getObservable()!!.notifyChanged()
+        if (fetchAdView && observable != null) {
+            observable!!.notifyChanged()
         }
         destroy()
         preload()
@@ -1494,7 +1494,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
      * value.
      */
     open fun exposureSdk(needRequestRecordCount: Boolean, showUIPendant: Boolean) {
-        setRecordCount(needRequestRecordCount)
+        recordCount = needRequestRecordCount
         this.showUIPendant = showUIPendant
         doSdkExposure()
         changeTheme()

@@ -53,8 +53,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         super.startLoadAdvert()
     }
 
-    override val siteType: Int
-        get() = 2
+    override fun getSiteType(): Int = 2
 
     /**
      * 成功填充广告内容
@@ -255,7 +254,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         }
         // holder is dereferenced with !!, so a null holder throws here even when the sizing above
         // was skipped.
-        advertLayout = 0, 0, deltaHeight, 0, holder!!
+        setAdvertLayout(0, 0, deltaHeight, 0, holder!!)
     }
 
     private val paddingLeftRight: Int
@@ -441,7 +440,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         }
     }
 
-    override fun setElementSpec(map: Map<Int, QDElementSpecModel>?) {
+    override fun setElementSpec(map: Map<Int, QDElementSpecModel?>?) {
         val isVertical = ReaderSetting.isVerticalFlip()
         val cd = qdAdvert
         val holder = mHolderView
@@ -480,8 +479,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         }
     }
 
-    public override val advertSwitch: Boolean
-        get() = true
+    public override fun getAdvertSwitch(): Boolean = true
 
     override fun advertCloseListener(holder: AdvertElementHolder?) {
         if (holder?.advertClose != null) {
@@ -716,7 +714,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
             // Whatever part of the root's current height the content no longer fills becomes
             // bottom padding. For example, a root of 900 and content of 600 gives 300.
             val paddingBottomPX = advertRoot!!.height - dHeight
-            advertLayout = 0, paddingBottomPX, 0.0, lrPadding, mHolderView!!
+            setAdvertLayout(0, paddingBottomPX, 0.0, lrPadding, mHolderView!!)
             // The cast throws if advertRoot's layout params are null or are not margin params.
             val layoutParams = advertRoot?.layoutParams as ViewGroup.MarginLayoutParams
             // The root then shrinks to the content size. This only happens in horizontal flip.
@@ -763,7 +761,7 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
         super.fillAdData(title, desc, needServer, holder)
         // Title and description are capped at one line only for a single ad. Multi-ad layouts keep
         // the limits set by super.
-        if (!choreographer!!.isMultiAd) {
+        if (!choreographer!!.isMultiAd()) {
             if (holder?.advertTitle != null) {
                 holder?.advertTitle?.setMaxLines(1)
             }

@@ -244,7 +244,7 @@ abstract class QDAbstractReaderAdvertView : QDNativeRenderAdvertView {
         if (holder?.advertExtraInfoView != null && holder.advertExtraInfoViewHolder != null) {
             // Layouts that require an element style change also get the alternate material style
             // and the app-name style.
-            if (holder.layoutIndex != null && holder.layoutIndex.isElementStyleChangeNeed) {
+            if (holder.layoutIndex != null && holder.layoutIndex.isElementStyleChangeNeed()) {
                 holder.advertExtraInfoViewHolder?.setMaterialStyle1(theme)
                 holder.advertExtraInfoViewHolder?.setAppNameStyle(theme)
             } else {
@@ -323,7 +323,7 @@ abstract class QDAbstractReaderAdvertView : QDNativeRenderAdvertView {
         // Inside ReadActivity, hiding is handed to notifyHide(). The volume-key flag is only
         // recorded when adPageParams exists. In any other context, hide() is used.
         if (mContext is ReadActivity) {
-            if (fromVolume && advertWrapper.adPageParams != null) advertWrapper.adPageParams!!.setFromVolume(
+            if (fromVolume && advertWrapper.adPageParams != null) advertWrapper.adPageParams!!.fromVolume = (
                     true)
             notifyHide()
         } else {

@@ -144,7 +144,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
     /**
      * 广告是否加载成功
      */
-    protected var loadSuccess: Boolean = false
+    var loadSuccess: Boolean = false
 
     /**
      * 广告元素持有对象
@@ -1533,7 +1533,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         handleAdapterSpec(holder)
     }
 
-    protected open fun setAdvertLogo(logoVis: Int, holder: AdvertElementHolder?) {
+    open fun setAdvertLogo(logoVis: Int, holder: AdvertElementHolder?) {
         // The visibility is written only when it differs from the current one.
         if (holder?.advertLogo != null && (holder.advertLogo == null || holder.advertLogo?.visibility != logoVis)) {
             holder.advertLogo?.visibility = logoVis
@@ -1641,7 +1641,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         val creative = holder?.creative
         // The creative is tagged only when direct download is enabled and extra info is present.
         // clickReport then treats a click on it as a creative click by matching view ids.
-        if (creative != null && isOrderDirectDown && advert.getAd_creativity().hasAdvertExtraInfo()) {
+        if (creative != null && isOrderDirectDown() && advert.getAd_creativity().hasAdvertExtraInfo()) {
             creative.tag = advert
         }
     }
@@ -2265,8 +2265,7 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         return this.parallelId == parallelId
     }
 
-    protected open val isOrderDirectDown: Boolean
-        get() = false
+    protected open fun isOrderDirectDown(): Boolean = false
 
     /**
      * 是否并行执行完成

@@ -38,9 +38,9 @@ class QDBookInfo2AdvertView @JvmOverloads constructor(context: Context?, attrs: 
                 val scene = posId
                 val appId = advertUnion?.appId
                 val unionPosId = advertUnion?.posId
-                val currentBookId = bookId
-                val styleName = bookAdvertType
-                val site = siteType
+                val currentBookId = getBookId()
+                val styleName = getBookAdvertType()
+                val site = getSiteType()
                 val advert = qdAdvert
             }
         }

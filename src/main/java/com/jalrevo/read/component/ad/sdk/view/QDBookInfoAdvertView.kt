@@ -117,9 +117,9 @@ class QDBookInfoAdvertView @JvmOverloads constructor(
                 posId
                 advertUnion?.appId
                 advertUnion?.posId
-                bookId
-                bookAdvertType
-                siteType
+                getBookId()
+                getBookAdvertType()
+                getSiteType()
                 qdAdvert
             }
             false

@@ -59,7 +59,7 @@ abstract class QDBridgeFullScreenVideoView : QDFullScreenVideoAdvertView {
 
     override fun createVideoProgressBar() {
         // Built on the context given to setActiveContext.
-        progressBar = RewardVideoReaderProgressBar(currentActivity)
+        progressBar = RewardVideoReaderProgressBar(currentActivity!!)
     }
 
     override fun onBackApp() {
@@ -73,7 +73,7 @@ abstract class QDBridgeFullScreenVideoView : QDFullScreenVideoAdvertView {
 
     override fun setProgressBarListener() {
         if (progressBar != null) {
-            progressBar!!.supportDelay = true
+            progressBar!!.setSupportDelay(true)
             // Dismissing clears the activity and progress bar references and restores auto-load.
             progressBar!!.setOnDismissListener { di: DialogInterface? ->
                 isAutoLoad = true

@@ -56,7 +56,7 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
     }
 
     open fun hide() {
-        setAutoLoad(true)
+        isAutoLoad = true
         dismissProgressBar()
         setLoad(2)
     }
@@ -99,7 +99,7 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
         }
         // Autoload is turned off while this explicit load runs. hide() and notifyClose() turn it
         // back on.
-        setAutoLoad(false)
+        isAutoLoad = false
         showProgressBar()
         playVideo()
     }
@@ -112,7 +112,7 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
     }
 
     open fun notifyClose() {
-        setAutoLoad(true)
+        isAutoLoad = true
         dismissProgressBar()
         setLoad(3)
     }
@@ -234,9 +234,9 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
             if (ReaderSetting.isVerticalFlip()) {
                 // Example: on a 2400-pixel-high screen, rawY 1300 is in the lower half, so the
                 // next direction is true. Returning false leaves the touch unconsumed.
-                advertWrapper.setNextDirection(event.rawY >= QDDeviceInfoUtil.getScreenHeight() / 2)
+                advertWrapper.nextDirection = event.rawY >= QDDeviceInfoUtil.getScreenHeight() / 2
             } else {
-                advertWrapper.setNextDirection(event.rawX >= QDDeviceInfoUtil.getScreenWidth() / 2)
+                advertWrapper.nextDirection = event.rawX >= QDDeviceInfoUtil.getScreenWidth() / 2
             }
             false
         })
@@ -267,7 +267,7 @@ abstract class QDFullScreenVideoAdvertView : QDAbstractVideoAdvertView {
 
     override fun showEmptyAdvert() {
         // An error advert is loaded only while the user is waiting on the progress bar.
-        if (isProgressBarShowing) {
+        if (isProgressBarShowing()) {
             loadAdvert(buildErrorAdvert())
         }
     }

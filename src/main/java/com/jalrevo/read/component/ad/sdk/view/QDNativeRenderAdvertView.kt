@@ -693,7 +693,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
         if (supperBannerAd() && union.isBannerStyle()) {
             if (null == csjBannerExpressController) {
                 csjBannerExpressController = QDNativeRenderCsjBannerExpressAdvertController(
-                        mContext as Activity, union, this, expressAdWidth, expressAdHeight)
+                        mContext as Activity, union, this, getExpressAdWidth(), getExpressAdHeight())
             }
         } else if (supperInterstitialAd() && union.isInterstitialStyle()) {
             if (null == csjInterstitialAdvertController) {
@@ -710,7 +710,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
             } else {
                 if (null == csjExpressController) {
                     csjExpressController = QDNativeRenderCsjFeedExpressAdvertController(
-                        mContext as Activity, union, this, expressAdWidth, expressAdHeight)
+                        mContext as Activity, union, this, getExpressAdWidth(), getExpressAdHeight())
                 }
             }
 
@@ -725,7 +725,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
             if (null == csjProMoreBannerAdvertController) {
                 csjProMoreBannerAdvertController =
                     QDNativeRenderCsjGmBannerExpressAdvertController(
-                        mContext as Activity, union, this, expressAdWidth, expressAdHeight
+                        mContext as Activity, union, this, getExpressAdWidth(), getExpressAdHeight()
                     )
             }
         } else {
@@ -758,7 +758,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
     }
 
     override fun getGdtInterstitialCallback(advertUnion: QDAdvertUnion): IQDSdkGdtInterstitialCallback {
-        return object : IQDSdkGdtInterstitialCallback {
+        return object : IQDSdkGdtInterstitialCallback() {
             /**
              * Click and exposure report the advertUnion captured when the callback was built, not
              * the union passed to each method. Close and render events are only logged.

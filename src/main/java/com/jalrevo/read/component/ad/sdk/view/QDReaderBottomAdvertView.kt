@@ -127,7 +127,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
             registerSdkAdListener()
             doSdkExposure()
             if (choreographer!!.isMultiAd()) {
-                QDAdvertSceneBehavior.display(82, bookId, chapterId)
+                QDAdvertSceneBehavior.display(82, getBookId(), getChapterId())
             }
         }
         return false
@@ -178,7 +178,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
                     if (qdAdvert != null && !qdAdvert.isSdkAd && qdAdvert.ad_creativity != null
                         && !interceptMoveAction(null)) {
                         advertRoot?.performClick()
-                        QDAdvertSceneBehavior.click(77, bookId, chapterId)
+                        QDAdvertSceneBehavior.click(77, getBookId(), getChapterId())
                     }
                     false
                 }
@@ -194,7 +194,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
     override fun clickBehavior(advertUnion: QDAdvertUnion?) {
         super.clickBehavior(advertUnion)
         if (choreographer!!.isMultiAd()) {
-            QDAdvertSceneBehavior.click(82, bookId, chapterId)
+            QDAdvertSceneBehavior.click(82, getBookId(), getChapterId())
         }
         if (!choreographer!!.isMultiAd()) {
             if (mHolderView?.clickAreaExtView != null && mHolderView?.clickAreaExtView!!.visibility == View.VISIBLE) {
@@ -211,7 +211,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
                         val startLocationY = location[1].toFloat()
                         val endLocationY = startLocationY + mHolderView?.clickAreaExtView!!.height
                         if (interceptY in startLocationY..endLocationY) {
-                            QDAdvertSceneBehavior.click(77, bookId, chapterId)
+                            QDAdvertSceneBehavior.click(77, getBookId(), getChapterId())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -263,7 +263,7 @@ class QDReaderBottomAdvertView @JvmOverloads constructor(
         val hasAdvert = super.hasAdvert()
         // Resets the load flag before every check, so a previous success never carries over into
         // this one.
-        isLoadSuccess = false
+        loadSuccess = false
         if (isMultipleAdvert) {
             this.tempAdvertUnion = acquireMultiAdUnion()
         }

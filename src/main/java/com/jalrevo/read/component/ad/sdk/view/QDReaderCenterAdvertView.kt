@@ -87,9 +87,9 @@ class QDReaderCenterAdvertView @JvmOverloads constructor(context: Context?, attr
                 val type = posId
                 val appId = if (advertUnion != null) advertUnion!!.appId else ""
                 val posId = if (advertUnion != null) advertUnion!!.posId else ""
-                val chapterId = bookId
-                val bookAdvertType = bookAdvertType
-                val siteType = siteType
+                val chapterId = getBookId()
+                val bookAdvertType = getBookAdvertType()
+                val siteType = getSiteType()
                 val ownerId = qdAdvert
                 // loadFinished becomes true only on this SDK path, after the theme is applied.
                 loadFinished = true

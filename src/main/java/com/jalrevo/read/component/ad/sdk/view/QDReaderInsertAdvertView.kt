@@ -28,7 +28,7 @@ open class QDReaderInsertAdvertView @JvmOverloads constructor(context: Context?,
 
     override fun getSiteType(): Int = 2
 
-    override fun getSiteNum(): Int = if (choreographer!!.isMultiAd) {
+    override fun getSiteNum(): Int = if (choreographer!!.isMultiAd()) {
             8
         } else {
             1

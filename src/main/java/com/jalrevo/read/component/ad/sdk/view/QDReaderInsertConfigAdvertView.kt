@@ -12,11 +12,9 @@ abstract class QDReaderInsertConfigAdvertView @JvmOverloads constructor(context:
                                                       defStyleAttr: Int = 0)
     : QDReaderInsertAdvertView(context, attrs, defStyleAttr) {
 
-    override val siteType: Int
-        get() = 7
+    override fun getSiteType(): Int = 7
 
-    override val siteNum: Int
-        get() = 0
+    override fun getSiteNum(): Int = 0
 
     override fun supperMultipleAdvert(): Boolean {
         return false
@@ -26,8 +24,7 @@ abstract class QDReaderInsertConfigAdvertView @JvmOverloads constructor(context:
         return false
     }
 
-    override val defaultSdkType: Int
-        get() = 2
+    override fun getDefaultSdkType(): Int = 2
 
     override val defaultSdkCode: String
         get() = "CSJ"

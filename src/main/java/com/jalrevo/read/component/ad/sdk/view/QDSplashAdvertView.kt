@@ -151,10 +151,10 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
     override fun showThirdAdvert() {
         registerSdkAdListener()
         // The path ends here when no SDK tactic is left, or when the response is not an SDK ad.
-        if (sdkQueue!!.size == 0 || QDAdvert == null || !QDAdvert!!.isSdkAd) {
+        if (sdkQueue!!.size == 0 || qdAdvert == null || !qdAdvert!!.isSdkAd) {
             LogUtils.i(
                 "QD advert poll on $logName sdk had load finish, " +
-                        if (QDAdvert != null && QDAdvert!!.ad_creativity != null) "start load creativity ad." else  // 都没有，触发一次bottom广告的检测。
+                        if (qdAdvert != null && qdAdvert!!.ad_creativity != null) "start load creativity ad." else  // 都没有，触发一次bottom广告的检测。
                             "load default advert, but just bottom ad has."
             )
             // With no bidding, price-level or cached result to wait for, the response's own
@@ -163,11 +163,11 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
             if (biddingQueue!!.isEmpty() && priceLevelQueue!!.isEmpty()
                 && !QDAdvertCacheManager.getInstance().checkCacheAd(posId)
             ) {
-                if (QDAdvert != null && QDAdvert!!.ad_creativity != null) {
-                    if (QDAdvert!!.ad_sdk_tactics != null && !QDAdvert!!.ad_sdk_tactics.isEmpty()) {
-                        QDAdvert!!.ad_sdk_tactics.clear()
+                if (qdAdvert != null && qdAdvert!!.ad_creativity != null) {
+                    if (qdAdvert!!.ad_sdk_tactics != null && !qdAdvert!!.ad_sdk_tactics.isEmpty()) {
+                        qdAdvert!!.ad_sdk_tactics.clear()
                     }
-                    showAdvert(QDAdvert!!.ad_creativity)
+                    showAdvert(qdAdvert!!.ad_creativity)
                 } else {
                     dismiss()
                 }
@@ -234,28 +234,28 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
     override fun showAdvert(advert: QDAdvertStrategyResponse.QDAdvertCreativity) {
         try {
             advert.setLoadAd(true)
-            isLoad!!.link = QDAdvert!!.ad_creativity.jump_url
-            isLoad!!.deepLink = QDAdvert!!.ad_creativity.deeplink
-            isLoad!!.id = QDAdvert!!.ad_creativity.id
-            isLoad!!.orderId = QDAdvert!!.ad_creativity.order_id
-            isLoad!!.isDsp = QDAdvert!!.isDspAd
-            isLoad!!.clickUrls = QDAdvert!!.ad_creativity.click_urls
+            isLoad!!.link = qdAdvert!!.ad_creativity.jump_url
+            isLoad!!.deepLink = qdAdvert!!.ad_creativity.deeplink
+            isLoad!!.id = qdAdvert!!.ad_creativity.id
+            isLoad!!.orderId = qdAdvert!!.ad_creativity.order_id
+            isLoad!!.isDsp = qdAdvert!!.isDspAd
+            isLoad!!.clickUrls = qdAdvert!!.ad_creativity.click_urls
             // dspType is 0 for non-DSP ads.
-            isLoad!!.dspType = if (QDAdvert!!.isDspAd) QDAdvert!!.ad_creativity.dsp_type else 0
+            isLoad!!.dspType = if (qdAdvert!!.isDspAd) qdAdvert!!.ad_creativity.dsp_type else 0
             isLoad!!.isDownload =
-                if (QDAdvert != null && QDAdvert!!.ad_creativity != null) QDAdvert!!.ad_creativity.isDownload else false
+                if (qdAdvert != null && qdAdvert!!.ad_creativity != null) qdAdvert!!.ad_creativity.isDownload else false
             isLoad!!.saleType =
-                if (QDAdvert != null && QDAdvert!!.ad_creativity != null) QDAdvert!!.ad_creativity.sale_type.toString() else ""
-            isLoad!!.QDAdvert = QDAdvert!!.clone()
+                if (qdAdvert != null && qdAdvert!!.ad_creativity != null) qdAdvert!!.ad_creativity.sale_type.toString() else ""
+            isLoad!!.QDAdvert = qdAdvert!!.clone()
             // Worked values: an SDK ad gets the union code, or "" if there is none. A DSP ad with
             // dsp_code "7" gets "DSP_7". Any other ad gets "reader".
             isLoad!!.adCode =
-                if (QDAdvert != null && QDAdvert!!.isSdkAd && advertUnion != null) {
+                if (qdAdvert != null && qdAdvert!!.isSdkAd && advertUnion != null) {
                     if (!TextUtils.isEmpty(advertUnion!!.code)) advertUnion!!.code else ""
-                } else if (QDAdvert != null && QDAdvert!!.isDspAd) {
-                    if (!TextUtils.isEmpty(QDAdvert!!.ad_creativity.dsp_code)) "DSP_" + QDAdvert!!.ad_creativity.dsp_code else ""
+                } else if (qdAdvert != null && qdAdvert!!.isDspAd) {
+                    if (!TextUtils.isEmpty(qdAdvert!!.ad_creativity.dsp_code)) "DSP_" + qdAdvert!!.ad_creativity.dsp_code else ""
                 } else "reader"
-            showAdvert(QDAdvert!!.ad_creativity, false)
+            showAdvert(qdAdvert!!.ad_creativity, false)
         } catch (e: Exception) {
             LogUtils.e("Handle splash creativity advert exception, the msg is: " + e.message)
             dismiss()
@@ -270,8 +270,8 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
     override fun showAdvert(creativity: QDAdvertStrategyResponse.QDAdvertCreativity?, isSdkAd: Boolean) {
         super.showAdvert(creativity, isSdkAd)
         // Only direct ads toggle the subscript. INVISIBLE keeps its space in the layout.
-        if (mHolderView?.advertWord != null && QDAdvert != null && QDAdvert!!.isDirectAd) {
-            mHolderView?.advertWord?.visibility = if (QDAdvert!!.isShowSubscript) VISIBLE else INVISIBLE
+        if (mHolderView?.advertWord != null && qdAdvert != null && qdAdvert!!.isDirectAd) {
+            mHolderView?.advertWord?.visibility = if (qdAdvert!!.isShowSubscript) VISIBLE else INVISIBLE
         }
     }
 
@@ -300,8 +300,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
         return true
     }
 
-    override val advertSwitch: Boolean
-        get() = AdSwitcher.isSplashSwitchOn()
+    override fun getAdvertSwitch(): Boolean = AdSwitcher.isSplashSwitchOn()
     override fun getExpressAdWidth(): Float = 0f
     override fun getExpressAdHeight(): Float = 0f
     override fun getDefaultSdkType(): Int = 1
@@ -321,8 +320,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
     override fun getParallelTimeOut(): Long = 5000
     override fun isKsDirectDown(): Boolean = true
     override fun isBdDirectDown(): Boolean = true
-    override val isOrderDirectDown: Boolean
-        get() = false
+    override fun isOrderDirectDown(): Boolean = false
 
     override fun getSiteType(): Int = 3
 
@@ -341,7 +339,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
         isCreative: Boolean,
         union: QDAdvertUnion?,
         mHolder: AdvertElementHolder?
-    ): List<View?> {
+    ): MutableList<View?> {
         // The button background takes precedence over the creative. With a null holder the list
         // holds one null entry.
         val views: MutableList<View?> = ArrayList()
@@ -639,7 +637,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
             override fun onTick(millisUntilFinished: Long) {
                 if (mHolder != null && mHolder.advertSkip != null) {
                     // Would show, for example, "跳过  3".
-                    mHolder.advertSkip.setText("跳过" + ("  ") + millisUntilFinished)
+                    mHolder.advertSkip!!.setText("跳过" + ("  ") + millisUntilFinished)
                 }
             }
 
@@ -698,14 +696,14 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
      */
     override fun handleAdvertResponse(qdAdvert: QDAdvertStrategyResponse.QDAdvert?) {
         try {
-            QDAdvert = qdAdvert
+            this.qdAdvert = qdAdvert
             dispose()
             if (qdAdvert!!.isCountSdkInfo) {
                 // Only reads the counting parameters; no counter is started here.
                 posId
-                bookId
-                bookAdvertType
-                siteType
+                getBookId()
+                getBookAdvertType()
+                getSiteType()
             }
             if (qdAdvert.isSdkAd) {
                 loadThirdAdvert(qdAdvert)
@@ -912,10 +910,10 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
                         }
                     }
                 }
-                holder.advertThirdLogo.setImageResource(res)
+                holder.advertThirdLogo!!.setImageResource(res)
             }
             // Alpha 0 hides the logo but keeps its space in the layout.
-            holder.advertThirdLogo.alpha = if (isVisibility) 1.0f else 0.0f
+            holder.advertThirdLogo!!.alpha = if (isVisibility) 1.0f else 0.0f
         }
     }
 
@@ -929,7 +927,7 @@ class QDSplashAdvertView : QDNativeRenderAdvertView, IQDAdvertSplashCallbackImpl
         } else {
             if (QDBaseStatus.success(status)) {
                 splashAdvertDisplay(true)
-                if (QDAdvert!!.isDirectAd) {
+                if (qdAdvert!!.isDirectAd) {
                     impress()
                 }
                 isLoad!!.setSource(0)

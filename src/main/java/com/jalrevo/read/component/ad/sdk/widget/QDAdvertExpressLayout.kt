@@ -21,7 +21,7 @@ open class QDAdvertExpressLayout @JvmOverloads constructor(context: Context, att
     private var mixBannerStyle: Boolean = false
 
     init {
-        val paintFlag = getPaintFlag()
+        val paintFlag = paintFlag
 
         this.mPaint = object : Paint(paintFlag) {
             init {

@@ -1,12 +1,12 @@
-package com.soldalin.read.component.ad.sdk.mediation;
+package com.jalrevo.read.component.ad.sdk.mediation;
 
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 import com.qq.e.comm.managers.status.SDKStatus;
-import com.soldalin.read.component.ad.sdk.controller.QDAdvertManagerHolder;
-import com.soldalin.read.component.log.LogUtils;
+import com.jalrevo.read.component.ad.sdk.controller.QDAdvertManagerHolder;
+import com.jalrevo.read.component.log.LogUtils;
 
 import java.util.Map;
 
