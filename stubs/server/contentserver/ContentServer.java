@@ -37,9 +37,9 @@ import javax.crypto.spec.SecretKeySpec;
  * {"code":0,"msg":"…","data":…}, sent as Base64 of AES/CBC/PKCS5Padding (key AES_KEY, IV
  * AES_SECRET) unless the request says debug=1. Answers are computed from seed.json and from what
  * earlier calls changed (kept in memory while the server runs). Advert paths answer plain JSON and
- * hand out no advert; /img/… serves solid-colour PNGs, /avatar/… the uploaded avatars and
- * /share/… the pages that share links and invite QR codes open, /site/agreement?type=N the
- * agreement pages.
+ * hand out no advert; /img/… serves solid-colour PNGs, /sound/… silent audio chapters,
+ * /avatar/… the uploaded avatars and /share/… the pages that share links and invite QR codes
+ * open, /site/agreement?type=N the agreement pages.
  *
  * Codes: 0 success, 300 missing or bad parameter, 301 bad sign, 302 not logged in, 304 refused
  * (shown to the user), 404 unknown path.
@@ -214,6 +214,12 @@ public class ContentServer {
                     jpeg = data.avatarFile(path);
                 }
                 send(exchange, jpeg == null ? 404 : 200, jpeg == null ? new byte[0] : jpeg, "image/jpeg");
+            } else if (path.startsWith("/sound/")) {
+                byte[] wav;
+                synchronized (data) {
+                    wav = data.soundFile(path);
+                }
+                send(exchange, wav == null ? 404 : 200, wav == null ? new byte[0] : wav, "audio/wav");
             } else if (path.startsWith("/share/") || "/site/agreement".equals(path)) {
                 String html;
                 synchronized (data) {

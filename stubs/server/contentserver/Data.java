@@ -31,6 +31,10 @@ class Data {
     final Map<String, List<JsonObject>> works = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final List<User> users = new ArrayList<>();
+    /**
+     * How often each audio chapter was handed out to be heard.
+     */
+    final Map<Long, Integer> plays = new HashMap<>();
     final Random random = new Random();
     private int nextUid = 20001;
     private int nextLogId = 1;
@@ -220,6 +224,14 @@ class Data {
         return user == null ? null : user.avatarJpeg;
     }
 
+    /**
+     * Cancels user's account: the user, the session and all the user's data are dropped.
+     */
+    void dropUser(User user) {
+        users.remove(user);
+        user.token = null;
+    }
+
     User userByUid(int uid) {
         for (User user : users) {
             if (user.uid == uid) {
@@ -347,6 +359,7 @@ class Data {
         for (JsonElement tag : work.getAsJsonArray("tags")) {
             JsonObject t = new JsonObject();
             t.addProperty("tab", tag.getAsString());
+            t.addProperty("color", "#" + work.get("color").getAsString());
             tags.add(t);
         }
         item.add("tag", tags);
@@ -407,6 +420,37 @@ class Data {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1><p>" + text + "</p></body></html>";
+    }
+
+    /**
+     * The silent audio of a path /sound/CHAPTER/UID.wav while that user (0 a guest) may hear the
+     * audio chapter; null for anything else.
+     */
+    byte[] soundFile(String path) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("/sound/(\\d+)/(\\d+)\\.wav").matcher(path);
+        if (!matcher.matches()) {
+            return null;
+        }
+        long chapterId = Long.parseLong(matcher.group(1));
+        User user = userByUid(Integer.parseInt(matcher.group(2)));
+        for (JsonObject work : works.get("audio")) {
+            JsonObject chapter = chapter(work, chapterId);
+            if (chapter != null) {
+                return locked(user, chapter) ? null : Sounds.wav(chapter.get("duration").getAsInt());
+            }
+        }
+        return null;
+    }
+
+    static int price(JsonObject chapter) {
+        return chapter.has("price") ? chapter.get("price").getAsInt() : 0;
+    }
+
+    /**
+     * Whether a priced chapter is not bought by user (null for a guest).
+     */
+    static boolean locked(User user, JsonObject chapter) {
+        return price(chapter) > 0 && (user == null || !user.bought.contains(chapter.get("id").getAsLong()));
     }
 
     /**

@@ -13,7 +13,9 @@ import contentserver.Data.User;
 
 /**
  * Reading: a book's catalogue and chapter texts (a priced chapter shows its first paragraph until
- * it is bought with the currency, which only the seed gives), read logs and the cloud shelf.
+ * it is bought with the currency, which only the seed gives), the details and chapters of comics
+ * and audio books (a priced chapter not bought has no images or audio), read logs and the cloud
+ * shelf.
  */
 class ReaderApi {
     private static final String[] ADD_READ_LOG = {"/user/add-read-log", "/user/add-comic-read-log", "/user/audio-add-read-log"};
@@ -109,10 +111,7 @@ class ReaderApi {
         });
 
         server.route("/comic/info", call -> {
-            JsonObject work = data.work("comic", parse(call.required("comic_id")));
-            if (work == null) {
-                throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-            }
+            JsonObject work = work(data, call, "comic");
             JsonObject item = data.item(call.baseUrl, "comic", work);
             JsonObject comic = new JsonObject();
             for (String key : new String[]{"name", "vertical_cover", "horizontal_cover", "author", "description", "finished", "tag"}) {
@@ -127,22 +126,93 @@ class ReaderApi {
             JsonArray list = new JsonArray();
             for (int i = 0; i < chapters.size(); i++) {
                 JsonObject c = chapters.get(i);
-                JsonObject chapter = new JsonObject();
-                chapter.addProperty("chapter_id", c.get("id").getAsLong());
+                JsonObject chapter = access(call.user, c);
                 chapter.addProperty("comic_id", work.get("id").getAsLong());
-                chapter.addProperty("chapter_title", c.get("title").getAsString());
                 chapter.addProperty("small_cover", Data.image(call.baseUrl, c.getAsJsonArray("pages").get(0).getAsString(), "160x120", "chapter" + c.get("id").getAsString()));
-                chapter.addProperty("display_order", i);
-                chapter.addProperty("is_vip", 0);
-                chapter.addProperty("is_preview", 0);
-                chapter.addProperty("can_read", 1);
-                chapter.addProperty("last_chapter", i == 0 ? 0 : chapters.get(i - 1).get("id").getAsLong());
-                chapter.addProperty("next_chapter", i == chapters.size() - 1 ? 0 : chapters.get(i + 1).get("id").getAsLong());
+                chapter.addProperty("updated_at", c.get("time").getAsString());
+                link(chapter, chapters, i);
                 list.add(chapter);
             }
             JsonObject result = new JsonObject();
             result.add("comic", comic);
             result.add("chapter_list", list);
+            return result;
+        });
+        // a chapter's page images; none for a priced chapter that is not bought
+        server.route("/comic/chapter", call -> {
+            JsonObject work = work(data, call, "comic");
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            int index = chapterIndex(chapters, call);
+            JsonObject c = chapters.get(index);
+            JsonObject result = access(call.user, c);
+            link(result, chapters, index);
+            JsonArray images = new JsonArray();
+            if (!Data.locked(call.user, c)) {
+                JsonArray pages = c.getAsJsonArray("pages");
+                for (int i = 0; i < pages.size(); i++) {
+                    String imageId = c.get("id").getAsString() + "-" + (i + 1);
+                    JsonObject image = new JsonObject();
+                    image.addProperty("image_id", imageId);
+                    image.addProperty("image", Data.image(call.baseUrl, pages.get(i).getAsString(), "750x1000", "page" + imageId));
+                    image.addProperty("width", 750);
+                    image.addProperty("height", 1000);
+                    images.add(image);
+                }
+            }
+            result.add("image_list", images);
+            return result;
+        });
+        server.route("/audio/info", call -> {
+            JsonObject work = work(data, call, "audio");
+            JsonObject item = data.item(call.baseUrl, "audio", work);
+            JsonObject audio = new JsonObject();
+            for (String key : new String[]{"name", "cover", "author", "description", "finished"}) {
+                audio.add(key, item.get(key));
+            }
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            JsonArray list = new JsonArray();
+            int plays = 0;
+            for (int i = 0; i < chapters.size(); i++) {
+                JsonObject c = chapters.get(i);
+                int chapterPlays = data.plays.getOrDefault(c.get("id").getAsLong(), 0);
+                plays += chapterPlays;
+                int seconds = c.get("duration").getAsInt();
+                JsonObject chapter = access(call.user, c);
+                chapter.addProperty("duration_time", String.format("%02d:%02d", seconds / 60, seconds % 60));
+                chapter.addProperty("duration_second", seconds);
+                chapter.addProperty("play_num", chapterPlays + "次播放");
+                chapter.addProperty("update_time", c.get("time").getAsString());
+                link(chapter, chapters, i);
+                list.add(chapter);
+            }
+            audio.addProperty("display_label", item.get("flag").getAsString());
+            audio.addProperty("play_num", work.get("heat").getAsInt() + plays + "次播放");
+            audio.addProperty("total_favors", work.get("heat").getAsInt() / 10 + "人收藏");
+            audio.addProperty("total_chapters", chapters.size());
+            audio.addProperty("is_collect", call.user != null && call.user.shelf.get("audio").contains(work.get("id").getAsLong()) ? 1 : 0);
+            List<JsonObject> others = new java.util.ArrayList<>(data.sorted("audio", "heat", 0));
+            others.remove(work);
+            JsonObject result = new JsonObject();
+            result.add("audio", audio);
+            result.add("chapter_list", list);
+            result.add("recommend_list", data.items(call.baseUrl, "audio", others));
+            return result;
+        });
+        // a chapter to be heard: its audio address on this server, empty while it may not be heard
+        server.route("/audio/chapter", call -> {
+            JsonObject work = work(data, call, "audio");
+            List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
+            int index = chapterIndex(chapters, call);
+            JsonObject c = chapters.get(index);
+            JsonObject result = access(call.user, c);
+            link(result, chapters, index);
+            result.addProperty("duration_second", c.get("duration").getAsInt());
+            String content = "";
+            if (!Data.locked(call.user, c)) {
+                content = call.baseUrl + "/sound/" + c.get("id").getAsString() + "/" + (call.user == null ? 0 : call.user.uid) + ".wav";
+                data.plays.merge(c.get("id").getAsLong(), 1, Integer::sum);
+            }
+            result.addProperty("content", content);
             return result;
         });
         server.route("/book/info", call -> {
@@ -225,11 +295,54 @@ class ReaderApi {
     }
 
     private static int price(JsonObject chapter) {
-        return chapter.has("price") ? chapter.get("price").getAsInt() : 0;
+        return Data.price(chapter);
     }
 
     private static boolean preview(User user, JsonObject chapter) {
-        return price(chapter) > 0 && (user == null || !user.bought.contains(chapter.get("id").getAsLong()));
+        return Data.locked(user, chapter);
+    }
+
+    /**
+     * A comic or audio chapter's id, title and whether user may read (hear) it.
+     */
+    private static JsonObject access(User user, JsonObject c) {
+        JsonObject chapter = new JsonObject();
+        chapter.addProperty("chapter_id", c.get("id").getAsLong());
+        chapter.addProperty("chapter_title", c.get("title").getAsString());
+        chapter.addProperty("is_vip", price(c) > 0 ? 1 : 0);
+        chapter.addProperty("is_preview", preview(user, c) ? 1 : 0);
+        chapter.addProperty("can_read", preview(user, c) ? 0 : 1);
+        return chapter;
+    }
+
+    /**
+     * The chapter's place in the reading order and its neighbours (0 for none).
+     */
+    private static void link(JsonObject chapter, List<JsonObject> chapters, int i) {
+        chapter.addProperty("display_order", i);
+        chapter.addProperty("last_chapter", i == 0 ? 0 : chapters.get(i - 1).get("id").getAsLong());
+        chapter.addProperty("next_chapter", i == chapters.size() - 1 ? 0 : chapters.get(i + 1).get("id").getAsLong());
+    }
+
+    /**
+     * The index of the request's chapter_id in chapters; 0 asks for the first chapter.
+     */
+    private static int chapterIndex(List<JsonObject> chapters, Call call) throws Refusal {
+        long chapterId = parse(call.required("chapter_id"));
+        for (int i = 0; i < chapters.size(); i++) {
+            if (chapterId == 0 || chapters.get(i).get("id").getAsLong() == chapterId) {
+                return i;
+            }
+        }
+        throw new Refusal(ContentServer.BAD_PARAM, "章节不存在");
+    }
+
+    private static JsonObject work(Data data, Call call, String kind) throws Refusal {
+        JsonObject work = data.work(kind, parse(call.required(kind + "_id")));
+        if (work == null) {
+            throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
+        }
+        return work;
     }
 
     private static JsonObject book(Data data, Call call) throws Refusal {

@@ -15,7 +15,7 @@ import contentserver.ContentServer.Refusal;
 
 /**
  * The app settings and everything the store shows: store pages per product and channel, the
- * "change batch" and guess-you-like lists, rankings, the category filter, share info.
+ * "change batch" and guess-you-like lists, rankings, the category filter, share info, about us.
  */
 class StoreApi {
     private static final String[] KINDS = Data.KINDS;
@@ -146,6 +146,24 @@ class StoreApi {
             result.add("search_box", boxes);
             return result;
         });
+        // about us: the contacts to copy, then feedback and the agreements
+        server.route("/service/about", call -> {
+            JsonArray contacts = new JsonArray();
+            for (JsonObject contact : Data.objects(data.seed.getAsJsonObject("about").getAsJsonArray("contacts"))) {
+                contacts.add(row(contact.get("title").getAsString(), contact.get("desc").getAsString(), "copy", 0));
+            }
+            JsonObject agreements = data.seed.getAsJsonObject("agreements");
+            JsonArray service = new JsonArray();
+            service.add(row("意见反馈", "", "feedback", 1));
+            service.add(row(agreements.getAsJsonObject("1").get("title").getAsString(), "", "agreement", 1));
+            service.add(row(agreements.getAsJsonObject("2").get("title").getAsString(), "", "privacy", 1));
+            JsonArray panels = new JsonArray();
+            panels.add(contacts);
+            panels.add(service);
+            JsonObject result = new JsonObject();
+            result.add("panel_list", panels);
+            return result;
+        });
         server.route("/novel/share-novel", call -> {
             JsonObject work = data.work("book", Long.parseLong(call.required("novel_id")));
             if (work == null) {
@@ -245,6 +263,15 @@ class StoreApi {
         menu.addProperty("title", title);
         menu.addProperty("action", action);
         return menu;
+    }
+
+    private static JsonObject row(String title, String desc, String action, int isClick) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("desc", desc);
+        row.addProperty("action", action);
+        row.addProperty("is_click", isClick);
+        return row;
     }
 
     private static JsonObject choice(String display, String value) {

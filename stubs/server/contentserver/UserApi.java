@@ -13,13 +13,15 @@ import contentserver.ContentServer.Refusal;
 import contentserver.Data.User;
 
 /**
- * Logins and the user's own data: profile, account safety, read logs, comments, messages,
- * notification switches, SMS codes, the withdrawal safe code and account, the invite code.
+ * Logins and the user's own data: profile, account safety (bound mobile, cancelling the account),
+ * read logs, comments and their replies, messages, notification switches, SMS codes, the
+ * withdrawal safe code and account, the invite code.
  */
 class UserApi {
     private static final String[] READ_LOG = {"/user/read-log", "/user/comic-read-log", "/user/audio-read-log"};
     private static final String[] DEL_READ_LOG = {"/user/del-read-log", "/user/del-comic-read-log", "/user/audio-del-read-log"};
     private static final String[] COMMENTS = {"/user/comments", "/user/comic-comments", "/user/audio-comment"};
+    private static final String[] COMMENT_INFO = {"/comment/info", "/comic/comment-info", "/audio/comment-info"};
 
     static void register(ContentServer server) {
         Data data = server.data;
@@ -136,6 +138,22 @@ class UserApi {
             user.avatarVersion++;
             return null;
         });
+        server.route("/user/bind-mobile", call -> {
+            User user = call.login();
+            String mobile = mobile(call);
+            for (User u : data.users) {
+                if (u != user && mobile.equals(u.mobile)) {
+                    throw new Refusal(ContentServer.REFUSED, "该手机号已绑定其他账号");
+                }
+            }
+            checkSms(data, mobile, call.required("code"));
+            user.mobile = mobile;
+            return null;
+        });
+        server.route("/user/cancel-account", call -> {
+            data.dropUser(call.login());
+            return null;
+        });
         server.route("/user/account-safe", call -> {
             User user = call.login();
             JsonObject info = new JsonObject();
@@ -180,20 +198,33 @@ class UserApi {
                     n++;
                     JsonObject work = data.work(kind, c.get("id").getAsLong());
                     if (c.get("kind").getAsString().equals(kind) && c.get("uid").getAsInt() == user.uid && work != null) {
-                        JsonObject comment = new JsonObject();
-                        comment.addProperty("comment_id", String.valueOf(n));
-                        comment.addProperty("avatar", data.avatar(call.baseUrl, user));
-                        comment.addProperty("nickname", user.nickname);
-                        comment.addProperty("is_vip", 0);
-                        comment.addProperty("time", c.get("time").getAsString());
-                        comment.addProperty("content", c.get("content").getAsString());
+                        JsonObject comment = comment(data, call, user, String.valueOf(n), c, "", replies(data, call, c, n).size());
                         comment.addProperty("name_title", work.get("name").getAsString());
-                        comment.addProperty("reply_num", 0);
-                        comment.addProperty("reply_info", "");
                         list.add(comment);
                     }
                 }
                 return Data.page(list, Math.max(1, call.intParam("page_num", 1)), 10);
+            });
+            // a comment (its id as in the user's comment lists) with its work and a page of replies
+            server.route(COMMENT_INFO[i], call -> {
+                List<JsonObject> comments = Data.objects(data.seed.getAsJsonArray("comments"));
+                int n = call.intParam("comment_id", 0);
+                JsonObject c = n < 1 || n > comments.size() ? null : comments.get(n - 1);
+                User author = c == null ? null : data.userByUid(c.get("uid").getAsInt());
+                JsonObject work = c == null ? null : data.work(kind, c.get("id").getAsLong());
+                if (author == null || work == null || !c.get("kind").getAsString().equals(kind)) {
+                    throw new Refusal(ContentServer.REFUSED, "评论不存在");
+                }
+                JsonArray replies = replies(data, call, c, n);
+                JsonObject result = Data.page(replies, Math.max(1, call.intParam("page_num", 1)), 10);
+                result.add("comment", comment(data, call, author, String.valueOf(n), c, "", replies.size()));
+                JsonObject book = new JsonObject();
+                book.addProperty(kind + "_id", work.get("id").getAsLong());
+                book.addProperty("name", work.get("name").getAsString());
+                book.addProperty("cover", data.cover(call.baseUrl, kind, work));
+                book.addProperty("author", work.get("author").getAsString());
+                result.add("book", book);
+                return result;
             });
         }
         server.route("/user/new-message", call -> {
@@ -491,6 +522,48 @@ class UserApi {
 
     private static String mask(String text) {
         return text.length() < 7 ? text : text.substring(0, 3) + "****" + text.substring(text.length() - 4);
+    }
+
+    /**
+     * A comment or reply as the app's Comment, written by user.
+     */
+    private static JsonObject comment(Data data, Call call, User user, String commentId, JsonObject c, String replyInfo, int replyNum) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("comment_id", commentId);
+        comment.addProperty("avatar", data.avatar(call.baseUrl, user));
+        comment.addProperty("nickname", user.nickname);
+        comment.addProperty("is_vip", 0);
+        comment.addProperty("time", c.get("time").getAsString());
+        comment.addProperty("content", c.get("content").getAsString());
+        comment.addProperty("reply_info", replyInfo);
+        comment.addProperty("reply_num", replyNum);
+        return comment;
+    }
+
+    /**
+     * The replies to the n-th seed comment c whose writers still have an account; a reply to an
+     * earlier reply shows the text it answers.
+     */
+    private static JsonArray replies(Data data, Call call, JsonObject c, int n) {
+        List<JsonObject> replies = Data.objects(c.getAsJsonArray("replies"));
+        JsonArray list = new JsonArray();
+        for (int j = 0; j < replies.size(); j++) {
+            JsonObject reply = replies.get(j);
+            User user = data.userByUid(reply.get("uid").getAsInt());
+            if (user == null) {
+                continue;
+            }
+            String replyInfo = "";
+            if (reply.has("reply_to")) {
+                JsonObject to = replies.get(reply.get("reply_to").getAsInt());
+                User toUser = data.userByUid(to.get("uid").getAsInt());
+                if (toUser != null) {
+                    replyInfo = "回复 " + toUser.nickname + "：" + to.get("content").getAsString();
+                }
+            }
+            list.add(comment(data, call, user, n + "-" + (j + 1), reply, replyInfo, 0));
+        }
+        return list;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lzx.starrysky;
 
 import android.app.Application;
 
-// Stand-in for the StarrySky audio player: the app only sets it up, and setting up succeeds.
+// Stand-in for the StarrySky audio player's set-up: setting up succeeds (StarrySky.with() is the player).
 public class StarrySkyInstall {
     private StarrySkyInstall() {
     }
