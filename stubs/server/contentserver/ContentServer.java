@@ -66,6 +66,7 @@ public class ContentServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
+    private final Map<String, Boolean> garbled = new HashMap<>();
 
     /**
      * Answers a posted path; data is the envelope's data (null for none).
@@ -195,6 +196,16 @@ public class ContentServer {
         }
     }
 
+    /**
+     * For tests: the next answer on path is garbage, text that decrypts to no JSON when
+     * decryptable, else text that does not decrypt.
+     */
+    public void garbleNextAnswer(String path, boolean decryptable) {
+        synchronized (garbled) {
+            garbled.put(path, decryptable);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         ContentServer contentServer = new ContentServer();
@@ -281,6 +292,12 @@ public class ContentServer {
         }
         String json = envelope.toString();
         String answer = "1".equals(params.get("debug")) ? json : encrypt(json);
+        synchronized (garbled) {
+            Boolean decryptable = garbled.remove(path);
+            if (decryptable != null) {
+                answer = decryptable ? encrypt("<html>502</html>") : "<html>502</html>";
+            }
+        }
         send(exchange, status, answer.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 

@@ -21,6 +21,8 @@ class StoreApi {
     private static final String[] KINDS = Data.KINDS;
     private static final String[] LABELS = {"热门推荐", "新书上架", "完结精选"};
     private static final String[] ORDERS = {"heat", "new", "finished"};
+    // the sections' recommend_id, as the store's entrance grid names them (fresh, finished)
+    private static final String[] RECOMMEND_IDS = {"heat", "fresh", "finished"};
     private static final int[] STYLES = {3, 5, 7};
 
     static void register(ContentServer server) {
@@ -39,7 +41,7 @@ class StoreApi {
             server.route("/" + kind + "/store", call -> store(data, call, kind, productType));
             server.route("/" + kind + "/refresh", call -> {
                 String order = call.required("recommend_id");
-                int index = Arrays.asList(ORDERS).indexOf(order);
+                int index = Arrays.asList(RECOMMEND_IDS).indexOf(order);
                 if (index < 0) {
                     throw new Refusal(ContentServer.BAD_PARAM, "未知的推荐位");
                 }
@@ -48,7 +50,7 @@ class StoreApi {
             });
             // the "more" page of a section: all its works, a page at a time
             server.route("/" + kind + "/recommend-list", call -> {
-                int index = Arrays.asList(ORDERS).indexOf(call.required("recommend_id"));
+                int index = Arrays.asList(RECOMMEND_IDS).indexOf(call.required("recommend_id"));
                 if (index < 0) {
                     throw new Refusal(ContentServer.BAD_PARAM, "未知的推荐位");
                 }
@@ -223,14 +225,15 @@ class StoreApi {
         store.add("label", labels);
         JsonArray menus = new JsonArray();
         menus.add(menu("排行榜", "rank"));
-        menus.add(menu("新书", "new"));
+        menus.add(menu("分类", "category"));
         menus.add(menu("完结", "finished"));
+        menus.add(menu("新书", "fresh"));
         store.add("menus_tabs", menus);
         return store;
     }
 
     private static JsonObject label(Data data, Call call, String kind, int index, int channel, int batch) {
-        return labelOf(LABELS[index], STYLES[index], ORDERS[index],
+        return labelOf(LABELS[index], STYLES[index], RECOMMEND_IDS[index],
                 data.items(call.baseUrl, kind, rotate(data.sorted(kind, ORDERS[index], channel), batch)));
     }
 

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Base of the app's tests: the content server stand-in runs in this JVM on a free loopback port,
  * and the app's base_url setting points at it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTest {
     protected static ContentServer server;
 

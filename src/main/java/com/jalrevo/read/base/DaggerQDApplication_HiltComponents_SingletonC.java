@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.BookInfoActivity_MembersInjector;
+import com.jalrevo.read.ui.read.activity.ReadActivity;
+import com.jalrevo.read.ui.read.activity.ReadActivity_MembersInjector;
 import com.jalrevo.read.ui.read.advert.QDBookInfoAdvertManager;
+import com.jalrevo.read.ui.read.advert.QDReadAdvertManager;
 import com.jalrevo.read.ui.read.advert.viewmodel.QDAdvertViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -30,8 +33,9 @@ import javax.inject.Provider;
 
 /**
  * Implementation of QDApplication_HiltComponents, in the form Dagger generates. The activity
- * component builds the activity-scoped QDBookInfoAdvertManager (with the activity as its
- * @ActivityContext) and injects it into BookInfoActivity.
+ * component builds the activity-scoped ad managers (with the activity as their @ActivityContext)
+ * and the QDAdvertViewModel they share with it, and injects them into BookInfoActivity and
+ * ReadActivity.
  */
 @SuppressWarnings({
     "unchecked",
@@ -148,7 +152,11 @@ public final class DaggerQDApplication_HiltComponents_SingletonC extends QDAppli
 
     private final ActivityCImpl activityCImpl = this;
 
+    private Provider<QDAdvertViewModel> qDAdvertViewModelProvider;
+
     private Provider<QDBookInfoAdvertManager> qDBookInfoAdvertManagerProvider;
+
+    private Provider<QDReadAdvertManager> qDReadAdvertManagerProvider;
 
     private ActivityCImpl(DaggerQDApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
@@ -158,12 +166,20 @@ public final class DaggerQDApplication_HiltComponents_SingletonC extends QDAppli
     }
 
     private void initialize() {
+      this.qDAdvertViewModelProvider = DoubleCheck.provider(new SwitchingProvider<QDAdvertViewModel>(activityCImpl, 1));
       this.qDBookInfoAdvertManagerProvider = DoubleCheck.provider(new SwitchingProvider<QDBookInfoAdvertManager>(activityCImpl, 0));
+      this.qDReadAdvertManagerProvider = DoubleCheck.provider(new SwitchingProvider<QDReadAdvertManager>(activityCImpl, 2));
     }
 
     @Override
     public void injectBookInfoActivity(BookInfoActivity bookInfoActivity) {
       BookInfoActivity_MembersInjector.injectBookInfoAdvertManager(bookInfoActivity, qDBookInfoAdvertManagerProvider.get());
+    }
+
+    @Override
+    public void injectReadActivity(ReadActivity readActivity) {
+      ReadActivity_MembersInjector.injectReadAdvertManager(readActivity, qDReadAdvertManagerProvider.get());
+      ReadActivity_MembersInjector.injectAdvertViewModel(readActivity, qDAdvertViewModelProvider.get());
     }
 
     @Override
@@ -198,7 +214,13 @@ public final class DaggerQDApplication_HiltComponents_SingletonC extends QDAppli
         switch (id) {
           case 0: // com.jalrevo.read.ui.read.advert.QDBookInfoAdvertManager
           // @ActivityContext is the activity itself.
-          return (T) new QDBookInfoAdvertManager(activityCImpl.activity, new QDAdvertViewModel());
+          return (T) new QDBookInfoAdvertManager(activityCImpl.activity, activityCImpl.qDAdvertViewModelProvider.get());
+
+          case 1: // com.jalrevo.read.ui.read.advert.viewmodel.QDAdvertViewModel
+          return (T) new QDAdvertViewModel();
+
+          case 2: // com.jalrevo.read.ui.read.advert.QDReadAdvertManager
+          return (T) new QDReadAdvertManager(activityCImpl.activity, activityCImpl.qDAdvertViewModelProvider.get());
 
           default: throw new AssertionError(id);
         }

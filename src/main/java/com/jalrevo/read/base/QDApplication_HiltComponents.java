@@ -1,6 +1,7 @@
 package com.jalrevo.read.base;
 
 import com.jalrevo.read.ui.activity.BookInfoActivity_GeneratedInjector;
+import com.jalrevo.read.ui.read.activity.ReadActivity_GeneratedInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -69,6 +70,7 @@ public final class QDApplication_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements BookInfoActivity_GeneratedInjector,
+      ReadActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

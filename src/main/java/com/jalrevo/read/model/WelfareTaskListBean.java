@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.jalrevo.read.eventbus.ToStore;
 import com.jalrevo.read.ui.activity.AnswerFaqActivity;
 import com.jalrevo.read.ui.activity.BaseOptionActivity;
-import com.jalrevo.read.ui.activity.BindPhoneActivity;
-import com.jalrevo.read.ui.activity.RechargeActivity;
 import com.jalrevo.read.ui.activity.WelfareInputCodeActivity;
 import com.jalrevo.read.ui.activity.WelfareInviteActivity;
 import com.jalrevo.read.ui.utils.LoginUtils;
@@ -57,19 +55,6 @@ public class WelfareTaskListBean {
                 break;
             case "answer":
                 intent.setClass(activity, AnswerFaqActivity.class);
-                break;
-            case "recharge":
-                intent.setClass(activity, RechargeActivity.class);
-                intent.putExtra("RechargeTitle", title);
-                intent.putExtra("RechargeType", "gold");
-                break;
-            case "vip":
-                intent.setClass(activity, RechargeActivity.class);
-                intent.putExtra("RechargeTitle", title);
-                intent.putExtra("RechargeType", "vip");
-                break;
-            case "bind_mobile":
-                intent.setClass(activity, BindPhoneActivity.class);
                 break;
             default:
                 return;

@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Opens the app the way its host does: the Application is created from the manifest, the
  * launcher activity is started, its looper runs, and each activity it starts is started in turn.
  * Then it prints the texts on screen and saves a PNG of the window in target/screen.png.
- * -Daccept=true taps the privacy dialog's agree button when it shows.
+ * -Daccept=true taps the privacy dialog's agree button when it shows; -Dfirst=done then goes
+ * through the first-start screen as a reader does (picks "男生", keeps the books, "开始阅读").
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
@@ -35,7 +36,7 @@ public class StartApp extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity top = null;
-        for (int step = 0; intent != null && step < 5; step++) {
+        for (int step = 0; intent != null && intent.getComponent() != null && step < 5; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             top = Robolectric.buildActivity(type, intent).setup().get();
             run(3000);
@@ -46,6 +47,12 @@ public class StartApp extends AppTest {
                     agree.performClick();
                     run(3000);
                 }
+            }
+            if ("done".equals(System.getProperty("first")) && top.findViewById(R.id.activity_home_viewpager_sex_boy_layout) != null) {
+                top.findViewById(R.id.activity_home_viewpager_sex_boy_layout).performClick();
+                run(3000);
+                top.findViewById(R.id.activity_first_viewpager_ok).performClick();
+                run(1000);
             }
             intent = shadowOf(app).getNextStartedActivity();
         }

@@ -40,9 +40,9 @@ public class ToolsDataBase
                 md5.update(buffer,0,length);
             }
 
-            // Sign 1 keeps the digest positive, but leading zero digits are dropped: a digest
-            // starting 0x0F gives "F…", so the result can be shorter than 32 characters.
-            return new BigInteger(1,md5.digest()).toString(16).toUpperCase();
+            // Sign 1 keeps the digest positive; the format keeps its leading zero digits, so the
+            // result always has 32 characters.
+            return String.format("%032X", new BigInteger(1,md5.digest()));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             throw e;

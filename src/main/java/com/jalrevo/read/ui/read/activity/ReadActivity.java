@@ -1,5 +1,6 @@
 package com.jalrevo.read.ui.read.activity;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,12 +16,20 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.R;
+import com.jalrevo.read.ui.activity.BookCatalogMarkActivity;
 import com.jalrevo.read.ui.activity.BookEndRecommendActivity;
+import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.component.ad.sdk.view.QDReaderCenterAdvertView;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.ActivityReadBinding;
+import com.jalrevo.read.databinding.DialogReadHeadMoveBinding;
+import com.jalrevo.read.eventbus.RefreshBookSelf;
+import com.jalrevo.read.eventbus.RefreshShelf;
+import com.jalrevo.read.model.Book;
 import com.jalrevo.read.model.BookChapter;
+import com.jalrevo.read.model.BookHistory;
+import com.jalrevo.read.model.BookMarkBean;
 import com.jalrevo.read.net.HttpUtils;
 import com.jalrevo.read.net.ReaderParams;
 import com.jalrevo.read.ui.read.adapter.ReadBookVerAdapter;
@@ -39,9 +48,11 @@ import com.jalrevo.read.ui.read.readertextselect.SelectTextShareActivity;
 import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.ui.utils.MyToast;
+import com.jalrevo.read.ui.utils.ShelfOperationUtil;
 import com.jalrevo.read.ui.view.reward.RewardProgressLayout;
 import com.jalrevo.read.ui.view.screcyclerview.SCContentLinearLayoutManager;
 import com.jalrevo.read.utils.LanguageUtil;
+import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.base.v2.vm.BaseViewModel;
 import com.norviza.read.common.utils.ShareUitls;
 
@@ -54,6 +65,8 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 小说阅读页. Pages turn in the PageView (simulation, cover, slide, none) or scroll in the list
  * (ReadBookVerAdapter); a tap in the middle opens the menu with the settings and day/night
@@ -61,6 +74,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseViewModel> {
+
+    private static final int REQUEST_CATALOG = 101;
 
     @Inject
     QDReadAdvertManager readAdvertManager;
@@ -224,13 +239,119 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
             settingDialog.show();
         });
         binding.readBottomViewView.bookReadBottomDayMode.setOnClickListener(v -> changeDayOrNight(false));
+        binding.readBottomViewView.bookReadBottomDirectory.setOnClickListener(v -> {
+            hideMenu();
+            startActivityForResult(new Intent(this, BookCatalogMarkActivity.class).putExtra("book_id", mBookId), REQUEST_CATALOG);
+        });
+        binding.readMenuView.toolbarIntoMore.setOnClickListener(v -> showMoreMenu());
         // These lead to screens this build does not have.
         binding.readMenuView.toolbarIntoAudio.setVisibility(View.GONE);
         binding.readMenuView.toolbarIntoDown.setVisibility(View.GONE);
-        binding.readMenuView.toolbarIntoMore.setVisibility(View.GONE);
         binding.readMenuView.toolbarIntoReward.setVisibility(View.GONE);
-        binding.readBottomViewView.bookReadBottomDirectory.setVisibility(View.GONE);
         binding.readBottomViewView.bookReadBottomComment.setVisibility(View.GONE);
+    }
+
+    /**
+     * The top menu's more: the book's page, a bookmark at the page in view, the shelf.
+     */
+    private void showMoreMenu() {
+        hideMenu();
+        Dialog dialog = new Dialog(this);
+        DialogReadHeadMoveBinding more = DialogReadHeadMoveBinding.inflate(getLayoutInflater());
+        dialog.setContentView(more.getRoot());
+        more.dialogReadHeadBookinfo.setOnClickListener(v -> {
+            dialog.dismiss();
+            startActivity(new Intent(this, BookInfoActivity.class).putExtra("book_id", mBookId));
+        });
+        more.dialogReadHeadBookmark.setOnClickListener(v -> {
+            dialog.dismiss();
+            addBookMark();
+        });
+        more.dialogReadHeadBookshelf.setVisibility(baseBook.is_collect == 1 ? View.GONE : View.VISIBLE);
+        more.dialogReadHeadBookshelf.setOnClickListener(v -> {
+            dialog.dismiss();
+            baseBook.is_collect = 1;
+            ObjectBoxUtils.addData(baseBook, Book.class);
+            EventBus.getDefault().post(new RefreshShelf(0, new RefreshBookSelf(baseBook, 1)));
+            ShelfOperationUtil.addBeanIntoShelf(this, 0, String.valueOf(mBookId), true, false, null);
+        });
+        // There is no share of a whole book in this build.
+        more.dialogReadHeadBookshare.setVisibility(View.GONE);
+        more.dialogReadHeadClose.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
+     * Marks the page in view: its chapter, its place in the chapter (as the reading place is
+     * kept) and its first line.
+     */
+    private void addBookMark() {
+        TxtPage page;
+        BookChapter chapter;
+        if (isScrollShowing) {
+            readBookVerAdapter.saveBook(readBookVerAdapter.currentTxtPage);
+            page = readBookVerAdapter.currentTxtPage;
+            chapter = readBookVerAdapter.currentBookChapter;
+        } else {
+            mPageLoader.saveRecord();
+            page = mPageLoader.mCurPage;
+            chapter = mPageLoader.bookChapter;
+        }
+        if (page == null || chapter == null) {
+            return;
+        }
+        int first = Math.max(page.titleLines, 0);
+        BookMarkBean mark = new BookMarkBean();
+        mark.setMark_id(System.currentTimeMillis());
+        mark.setBook_id(mBookId);
+        mark.setChapter_id(chapter.chapter_id);
+        mark.setTitle(chapter.chapter_title);
+        mark.setContent(page.lines != null && page.lines.size() > first ? page.lines.get(first).trim() : chapter.chapter_title);
+        mark.setPosition(chapter.PagePos);
+        mark.setAddTime(System.currentTimeMillis());
+        ObjectBoxUtils.addData(mark, BookMarkBean.class);
+        MyToast.ToastSuccess(this, R.string.ReadActivity_mark_added);
+    }
+
+    /**
+     * A chapter or a bookmark picked in the catalogue. The paged reader opens a bookmark at its
+     * place; the scroll list opens the chapter at its top.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CATALOG || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        long markId = data.getLongExtra("markId", 0);
+        BookMarkBean mark = markId == 0 ? null : QDApplication.globalContext.getBoxStore().boxFor(BookMarkBean.class).get(markId);
+        BookChapter chapter = ChapterManager.getInstance().getChapter(mark != null ? mark.getChapter_id() : data.getLongExtra("chapter_id", 0));
+        if (chapter == null) {
+            return;
+        }
+        if (isScrollShowing) {
+            startScrollPageMode(chapter, false, false, true);
+        } else {
+            mPageLoader.markId = markId;
+            ChapterManager.getInstance().openCurrentChapter(this, false, chapter, mPageLoader);
+        }
+    }
+
+    /**
+     * Keeps the book in the reading history kept on this device (the history list of a reader
+     * who is not logged in).
+     */
+    private void saveHistory() {
+        BookChapter chapter = ChapterManager.getInstance().mCurrentChapter;
+        if (baseBook == null || chapter == null || chapter.book_id != mBookId) {
+            return;
+        }
+        BookHistory history = HttpUtils.getGson().fromJson(HttpUtils.getGson().toJson(baseBook), BookHistory.class);
+        history.is_read = 1;
+        history.current_chapter_id = chapter.chapter_id;
+        history.Chapter_text = chapter.chapter_title;
+        history.lastDate = System.currentTimeMillis();
+        ObjectBoxUtils.addData(history, BookHistory.class);
     }
 
     private void initSelectLayout() {
@@ -683,6 +804,7 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
     protected void onPause() {
         super.onPause();
         rewardProgressLayout.onPause(this, false);
+        saveHistory();
     }
 
     @Override

@@ -76,7 +76,7 @@ fun loadImgAdvert(context: Context, imgUrl: String?, cornerRadius: Int, holder: 
             }
             return true
         }
-    }).into(imageView)
+    }).into(ImageTarget(imageView) {})
 }
 
 /**
@@ -115,7 +115,7 @@ fun loadIconAdvert(context: Context, holder: AdvertElementHolder?, advert: QDAdv
 fun loadImgBlur(context: Context, bitmap: Bitmap, imageView: ImageView, onFinish: () -> Unit) {
     Glide.with(context).load(bitmap)
         .apply(RequestOptions.bitmapTransform(QDBlurTransformation(context)))
-        .into(BlurTarget(imageView, onFinish))
+        .into(ImageTarget(imageView, onFinish))
 }
 
 /**
@@ -124,17 +124,19 @@ fun loadImgBlur(context: Context, bitmap: Bitmap, imageView: ImageView, onFinish
 fun loadImgBlur(context: Context, url: String?, imageView: ImageView, onFinish: () -> Unit) {
     Glide.with(context).load(url)
         .apply(RequestOptions.bitmapTransform(QDBlurTransformation(context)))
-        .into(BlurTarget(imageView, onFinish))
+        .into(ImageTarget(imageView, onFinish))
 }
 
 /**
- * A custom target, so a reused image view does not get a stale blur through Glide's view target.
+ * A custom target: the load starts at once, before the image view is attached and laid out (the
+ * advert root is attached only after its picture loaded), and a reused image view does not get a
+ * stale result through Glide's view target.
  */
-private class BlurTarget(private val imageView: ImageView, private val onFinish: () -> Unit) : CustomTarget<Drawable>() {
+private class ImageTarget(private val imageView: ImageView, private val onFinish: () -> Unit) : CustomTarget<Drawable>() {
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         imageView.setImageDrawable(resource)
-        LogUtils.i("Load blur image success.")
+        LogUtils.i("Load image success.")
         onFinish()
     }
 
@@ -143,7 +145,7 @@ private class BlurTarget(private val imageView: ImageView, private val onFinish:
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
-        LogUtils.i("Load blur image failed.")
+        LogUtils.i("Load image failed.")
         onFinish()
     }
 }

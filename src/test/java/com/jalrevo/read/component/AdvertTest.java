@@ -1,0 +1,303 @@
+package com.jalrevo.read.component;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+import com.jalrevo.read.AppTest;
+import com.jalrevo.read.R;
+import com.jalrevo.read.base.QDApplication;
+import com.jalrevo.read.common.communication.retrofit.OneDownloadBean;
+import com.jalrevo.read.common.download.DownLoadHelper;
+import com.jalrevo.read.common.download.IRemoteServiceCallback;
+import com.jalrevo.read.common.database.ormlite.dao.AdvertVideoCacheDao;
+import com.jalrevo.read.common.database.ormlite.table.AdvertVideoCacheModel;
+import com.jalrevo.read.common.util.SP;
+import com.jalrevo.read.common.util.ToolsDataBase;
+import com.jalrevo.read.component.ad.sdk.config.QDAdvertConfig;
+import com.jalrevo.read.component.ad.sdk.config.QDAdvertShowLimit;
+import com.jalrevo.read.component.ad.sdk.controller.QDAdvertManagerController;
+import com.jalrevo.read.component.ad.sdk.network.QDAdvertDataReport;
+import com.jalrevo.read.model.AdvertResult;
+import com.jalrevo.read.provider.QDProvider;
+import com.jalrevo.read.provider.advert.Advert;
+import com.jalrevo.read.service.DownloadFileServer;
+import com.jalrevo.read.ui.activity.BookInfoActivity;
+import com.jalrevo.read.ui.activity.MainActivity;
+import com.jalrevo.read.ui.activity.SplashActivity;
+import com.jalrevo.read.ui.theme.dialog.comm.QDMessageDialog;
+import com.jalrevo.read.ui.widget.TransparentActivity;
+import com.norviza.read.common.utils.ShareUitls;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The ad jobs from the program's entries against the server stand-in, whose config switches on
+ * the positions named in the system property "adverts".
+ */
+public class AdvertTest extends AppTest {
+
+    /**
+     * A later start: the user agreed and QDApplication ran initSdk; the host created the
+     * manifest's content provider when the process started, before anything else ran.
+     */
+    @Before
+    public void agreedStart() {
+        QDApplication app = (QDApplication) RuntimeEnvironment.getApplication();
+        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
+        app.initSdk();
+        Robolectric.setupContentProvider(QDProvider.class);
+    }
+
+    @After
+    public void advertsOff() {
+        System.clearProperty("adverts");
+    }
+
+    /**
+     * Switches the stand-in's positions and has the controller fetch the config, as the mine tab
+     * does.
+     */
+    private static void adverts(String positions) {
+        System.setProperty("adverts", positions);
+        boolean[] fetched = {false};
+        QDAdvertManagerController.getInstance().setFetchConfigListener(status -> fetched[0] = true);
+        QDAdvertManagerController.getInstance().getQDAdvertConfig();
+        waitFor(() -> fetched[0]);
+    }
+
+    private static String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    /**
+     * The launcher's splash after the user agreed, waiting for the splash advert's countdown.
+     */
+    private static SplashActivity splashWithAdvert() {
+        adverts("kp");
+        Application app = RuntimeEnvironment.getApplication();
+        ShareUitls.putBoolean(app, "isfirst", false);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        waitFor(() -> texts(splash).contains("跳过  5"));
+        assertNotNull(((ImageView) splash.findViewById(R.id.advert_img)).getDrawable());
+        return splash;
+    }
+
+    private static String nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void splashAdvertCountsDownThenOpensMain() {
+        SplashActivity splash = splashWithAdvert();
+        waitFor(() -> texts(splash).contains("跳过  1"));
+        assertEquals(null, nextStarted());
+        waitFor(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void splashAdvertSkipOpensMainAtOnce() {
+        SplashActivity splash = splashWithAdvert();
+        splash.findViewById(R.id.skip_fl).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void bookInfoAdvertFollowsTheConfig() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", 1001L);
+        adverts("");
+        BookInfoActivity off = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
+        waitFor(() -> texts(off).contains("山海旧梦"));
+        assertEquals(0, off.viewHolder.activity_Book_info_ad.getChildCount());
+
+        adverts("sf");
+        BookInfoActivity on = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
+        // the stand-in's advert for position 5 shows the second seed book
+        waitFor(() -> texts(on.viewHolder.activity_Book_info_ad).contains("街角的灯"));
+    }
+
+    /**
+     * A DSP app download on a mobile network asks first (TransparentActivity); ticking "don't ask
+     * again" stores the flag through the provider, so the next one starts at once. The first file
+     * passes its MD5 check, the second, given a wrong MD5, fails it and is deleted.
+     */
+    @Test
+    public void downloadAsksOnMobileThenLoadsAndChecksMd5() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadFileServer service = Robolectric.buildService(DownloadFileServer.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadFileServer.class), service.onBind(null));
+        String url = baseUrl() + "/download/advert.apk";
+        String md5;
+        try (InputStream in = new URL(url + ".md5").openStream()) {
+            md5 = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        List<String> events = new CopyOnWriteArrayList<>();
+        download(url, "good.apk", md5, events);
+        Intent[] ask = new Intent[1];
+        waitFor(() -> (ask[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(TransparentActivity.class.getName(), ask[0].getComponent().getClassName());
+        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, ask[0]).setup().get();
+        QDMessageDialog dialog = (QDMessageDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.ignore_checkbox).performClick();
+        dialog.getDialog().findViewById(R.id.confirm).performClick();
+        waitFor(() -> events.contains("finished"));
+        File file = new File(events.get(0));
+        assertEquals(md5, ToolsDataBase.getMd5(file).toLowerCase());
+
+        events.clear();
+        download(url + "?copy=2", "bad.apk", "0123456789abcdef0123456789abcdef", events);
+        waitFor(() -> events.contains("failed"));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertFalse(new File(file.getParent(), "bad.apk").exists());
+    }
+
+    private static void download(String url, String fileName, String md5, List<String> events) {
+        OneDownloadBean bean = new OneDownloadBean();
+        bean.setUrl(url);
+        bean.setFileName(fileName);
+        bean.setMD5(md5);
+        bean.setActionType(OneDownloadBean.AD_TYPE | OneDownloadBean.DSP_TYPE);
+        bean.setHasProgressCallBack(true);
+        DownLoadHelper.getInstance().bind(bean, new IRemoteServiceCallback.Stub() {
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+
+            @Override
+            public void onInstallApk(String apkPath) {
+                events.add(apkPath);
+                events.add("finished");
+            }
+
+            @Override
+            public void onReceivedAction(int type) {
+                if (type == 4160) {
+                    events.add("failed");
+                }
+            }
+        });
+    }
+
+    /**
+     * A synced start-page advert goes into the provider's table in one batch and reads back
+     * through its URI with every column.
+     */
+    @Test
+    public void providerStoresAndReadsAdvertRows() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdvertResult.AdvertList list = new Gson().fromJson("{\"loadingPicDtoList\":[{\"id\":\"7\",\"startDate\":\"1\","
+                + "\"endDate\":\"9999999999999\",\"imageUrl\":\"" + baseUrl() + "/img/1\",\"type\":\"10\"}]}", AdvertResult.AdvertList.class);
+        Advert.toJson(app, list);
+        try (Cursor cursor = app.getContentResolver().query(Advert.CONTENT_URI, Advert.CONTENT_PROJECTION, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            Advert advert = new Advert(cursor);
+            assertEquals("7", advert.mId);
+            assertEquals(baseUrl() + "/img/1", advert.mImageUrl);
+            assertEquals("10", advert.mType);
+            assertFalse(cursor.moveToNext());
+        }
+    }
+
+    @Test
+    public void showLimitCountsShowsPerPositionAndDay() {
+        // a count left from an earlier day
+        SP.INSTANCE.setValue("advert_today_request_times8", "2000-01-01_7");
+        QDAdvertShowLimit.refreshCache("8");
+        QDAdvertShowLimit.refreshCache("8");
+        QDAdvertShowLimit.refreshCache("9");
+        assertEquals("2", QDAdvertConfig.getAdTodayRequestTimes("8"));
+        assertEquals("1", QDAdvertConfig.getAdTodayRequestTimes("9"));
+        assertEquals(System.currentTimeMillis(), Long.parseLong(QDAdvertConfig.getAdTodayLastRequestTime("8")), 1000);
+    }
+
+    /**
+     * A feed video's cache record is kept seven days; once expired, the check that runs at the
+     * controller's start drops its row and its files.
+     */
+    @Test
+    public void feedVideoCacheExpiresAfterSevenDays() throws Exception {
+        QDAdvertManagerController controller = QDAdvertManagerController.getInstance();
+        String videos = baseUrl() + "/video/";
+        AdvertVideoCacheModel fresh = controller.checkFeedVideo("4", 1, videos + "fresh.mp4", "15");
+        assertEquals(7 * 24 * 3600 * 1000L, fresh.getExpireTime() - fresh.getOriginFullTime(), 1000);
+        controller.saveFeedVideo(fresh);
+        AdvertVideoCacheModel old = controller.checkFeedVideo("4", 1, videos + "old.mp4", "15");
+        old.setExpireTime(System.currentTimeMillis() - 1);
+        controller.saveFeedVideo(old);
+        File file = new File(old.getVideoUrl());
+        assertTrue(file.getParentFile().mkdirs() | file.createNewFile());
+
+        new AdvertVideoCacheDao().checkVideoExpire();
+        assertFalse(file.exists());
+        assertTrue(TextUtils.isEmpty(controller.checkFeedVideo("4", 1, videos + "old.mp4", "15").getFileRootPath()));
+        assertEquals(fresh.getExpireTime(), controller.checkFeedVideo("4", 1, videos + "fresh.mp4", "15").getExpireTime());
+    }
+
+    /**
+     * Tracking urls go one after another; a failing one is sent three times at most, then given
+     * up while the rest still go, and the listener hears whether all arrived.
+     */
+    @Test
+    public void reportRetriesEachUrlThreeTimes() throws Exception {
+        Map<String, Integer> hits = new ConcurrentHashMap<>();
+        HttpServer tracker = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tracker.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            int sends = hits.merge(path, 1, Integer::sum);
+            // /flaky answers on its third send, /down never
+            boolean ok = "/ok".equals(path) || "/flaky".equals(path) && sends == 3;
+            exchange.sendResponseHeaders(ok ? 200 : 500, -1);
+            exchange.close();
+        });
+        tracker.start();
+        try {
+            String base = "http://127.0.0.1:" + tracker.getAddress().getPort();
+            List<Boolean> results = new CopyOnWriteArrayList<>();
+            List<String> flaky = new ArrayList<>(Arrays.asList(base + "/flaky", base + "/ok"));
+            new QDAdvertDataReport().advertClickReport(results::add, flaky);
+            waitFor(() -> results.size() == 1);
+            List<String> down = new ArrayList<>(Arrays.asList(base + "/down", base + "/ok"));
+            new QDAdvertDataReport().advertExposureReport(results::add, down);
+            waitFor(() -> results.size() == 2);
+
+            assertEquals(Arrays.asList(true, false), results);
+            assertEquals(Arrays.asList(3, 3, 2), Arrays.asList(hits.get("/flaky"), hits.get("/down"), hits.get("/ok")));
+            assertTrue(flaky.isEmpty());
+            assertEquals(Collections.singletonList(base + "/down"), down);
+        } finally {
+            tracker.stop(0);
+        }
+    }
+}
