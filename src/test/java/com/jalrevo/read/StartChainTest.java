@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,13 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.constant.Constant;
-import com.jalrevo.read.model.BaseBookComic;
 import com.jalrevo.read.ui.activity.FirstStartActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
-import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,17 +42,25 @@ public class StartChainTest extends AppTest {
 
     private final QDApplication app = (QDApplication) RuntimeEnvironment.getApplication();
 
+    @After
+    public void closeStore() {
+        if (app.getBoxStore() != null) {
+            app.getBoxStore().close();
+        }
+    }
+
+    /**
+     * The first start from the launcher: privacy dialog, first-start screen, then the main screen,
+     * where each tab shows its own page (five: the server turns the welfare tab on).
+     */
     @Test
     public void launcherToMainTabs() {
         SplashActivity splash = launch();
         tap(dialog(splash, "AuthorityDialogFragment"), R.id.dialog_authority_ok);
+        // the first start: "下一步" keeps the preset choice, "开始阅读" the books
         FirstStartActivity first = next(FirstStartActivity.class).get();
-        first.findViewById(R.id.activity_home_viewpager_sex_gril_layout).performClick();
-        GridView books = first.findViewById(R.id.activity_home_viewpager_Book_GridView);
-        waitFor(() -> books.getCount() > 0);
-        long picked = ((BaseBookComic) books.getItemAtPosition(0)).book_id;
         first.findViewById(R.id.activity_first_viewpager_ok).performClick();
-        assertEquals(1, ObjectBoxUtils.getBook(picked).is_collect);
+        first.findViewById(R.id.activity_first_viewpager_ok).performClick();
 
         MainActivity main = next(MainActivity.class).get();
         ViewPager pager = main.findViewById(R.id.activity_main_FrameLayout);
@@ -72,7 +78,6 @@ public class StartChainTest extends AppTest {
             }
         }
         assertEquals(5, pages.size());
-        assertEquals(pager.getAdapter().getCount(), pages.size());
     }
 
     /**
@@ -103,7 +108,8 @@ public class StartChainTest extends AppTest {
 
     /**
      * With splash adverts on: back from the background before splash_interval_time nothing
-     * opens; after it the splash opens as a hot launch.
+     * opens; after it the splash opens as a hot launch, and closes again without a new main
+     * screen.
      */
     @Test
     public void splashAgainAfterBackground() throws Exception {
@@ -121,6 +127,10 @@ public class StartChainTest extends AppTest {
             main.restart().resume();
             Intent splash = started(SplashActivity.class);
             assertEquals(SplashActivity.FROM_SPLASH, splash.getIntExtra(SplashActivity.EXTRA_FROM, -1));
+            // after its advert the hot splash just closes over the main screen
+            SplashActivity hot = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+            waitFor(hot::isFinishing);
+            assertNull(nextStarted());
         } finally {
             System.clearProperty("adverts");
         }

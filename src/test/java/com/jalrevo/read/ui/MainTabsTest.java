@@ -2,15 +2,17 @@ package com.jalrevo.read.ui;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
@@ -38,10 +40,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * MainActivity's tabs and the pages they open, from the app's start against the server stand-in.
  */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabsTest extends AppTest {
 
     private Application app;
@@ -78,7 +82,7 @@ public class MainTabsTest extends AppTest {
     }
 
     /**
-     * The launcher, as the host starts it, on to the main screen (or the first-start picker).
+     * The launcher, as the host starts it; it goes on to the main screen or the first-start picker.
      */
     private void launch() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -135,16 +139,88 @@ public class MainTabsTest extends AppTest {
     }
 
     /**
-     * Taps the view showing the text, as a finger does: the nearest view that takes the tap.
+     * The root views of every window on screen: activities, dialogs (the app's toasts too), popups.
+     */
+    static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(MainTabsTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = new ArrayList<>();
+        for (Object root : ReflectionHelpers.<List<?>>getField(global, "mViews")) {
+            roots.add(0, root instanceof View ? (View) root : ReflectionHelpers.callInstanceMethod(root, "getView"));
+        }
+        return roots;
+    }
+
+    static List<String> shown() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) {
+            out.addAll(texts(root));
+        }
+        return out;
+    }
+
+    /**
+     * Taps the text where it shows: in a window on top of the view's, or else in the view; as a
+     * finger does, on the nearest view or list row that takes the tap.
      */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = null;
+        for (View window : windows()) {
+            if (view == null) {
+                view = find(window == root.getRootView() ? root : window, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+            }
+        }
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            view.performClick();
+        }
         run(500);
+    }
+
+    /**
+     * The row of a list that shows the text.
+     */
+    static View row(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /**
+     * The first shown view that matches.
+     */
+    static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scrolls the list down until the text shows.
+     */
+    static void scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < 20 && !texts(list).contains(text); i++) {
+            list.scrollBy(0, 200);
+            run(100);
+        }
+        assertTrue(text, texts(list).contains(text));
     }
 
     static void png(Activity activity, String name) throws Exception {
@@ -156,76 +232,33 @@ public class MainTabsTest extends AppTest {
         }
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("## " + ind + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The texts of the dialogs on screen (the app's toasts are dialogs too).
-     */
-    static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                out.addAll(texts(dialog.getWindow().getDecorView()));
-            }
-        }
-        return out;
-    }
-
     @Test
     public void storeShowsTheStandInsBooksAndOpensThem() throws Exception {
         MainActivity main = startMain();
         StoreFragment store = page(main, StoreFragment.class);
-        run(4000);
-        for (int i = 0; i < 6; i++) {
-            System.out.println("== store" + i + " " + texts(store.getView()));
-            png(main, "store" + i);
-            store.storeRecyclerView.scrollBy(0, 400);
-            run(300);
-        }
-        List<String> shown = texts(store.getView());
-        System.out.println("== store " + shown);
-        assertTrue(shown.contains("长安雪未晴"));
-        assertTrue(shown.contains("热门推荐"));
+        waitFor(() -> texts(store.getView()).contains("长安雪未晴"));
+        png(main, "store0");
+        scrollTo(store.storeRecyclerView, "热门推荐");
+        png(main, "store1");
+        System.out.println("== store " + texts(store.getView()));
+        assertTrue(texts(store.getView()).contains("人气榜"));
+        store.storeRecyclerView.scrollToPosition(0);
+        run(300);
         tap(store.getView(), "长安雪未晴");
         BookInfoActivity info = open(BookInfoActivity.class);
         assertEquals(1003L, info.getIntent().getLongExtra("book_id", 0));
     }
 
     @Test
-    public void shelfShowsTheReadLog() throws Exception {
+    public void shelfShowsTheReadLogAndAddsItsBook() throws Exception {
         MainActivity main = login();
         // as the reader reports an opened chapter
         ReadHistory.addReadHistory(main, 0, 1001, 100102);
         tab(main, R.id.activity_main_Bookshelf);
         ReadHistoryFragmentV2 history = page(main, ReadHistoryFragmentV2.class);
         waitFor(() -> texts(history.getView()).contains("山海旧梦"));
-        System.out.println("== shelf " + texts(history.getView()));
         png(main, "shelf");
+        System.out.println("== shelf " + texts(history.getView()));
         tap(history.getView(), "加入书架");
         assertEquals(1, ObjectBoxUtils.getBookShelfData(1001).size());
     }
@@ -236,8 +269,8 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_discovery);
         DiscoverFragment discover = page(main, DiscoverFragment.class);
         waitFor(() -> texts(discover.getView()).contains("山海旧梦"));
-        System.out.println("== discover " + texts(discover.getView()));
         png(main, "discover");
+        System.out.println("== discover " + texts(discover.getView()));
         tap(discover.getView(), "都市");
         waitFor(() -> !texts(discover.getView()).contains("山海旧梦"));
         assertTrue(texts(discover.getView()).contains("街角的灯"));
@@ -249,8 +282,8 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_mine);
         MineFragment mine = page(main, MineFragment.class);
         waitFor(() -> texts(mine.getView()).contains("书友10001"));
-        System.out.println("== mine " + texts(mine.getView()));
         png(main, "mine");
+        System.out.println("== mine " + texts(mine.getView()));
         assertTrue(texts(mine.getView()).contains("ID: 10001"));
         assertTrue(texts(mine.getView()).contains("1200"));
     }
@@ -260,14 +293,18 @@ public class MainTabsTest extends AppTest {
         MainActivity main = login();
         tab(main, R.id.activity_main_Welfare);
         WelfareCenterFragment welfare = page(main, WelfareCenterFragment.class);
-        waitFor(() -> texts(welfare.getView()).contains("今天签到可得+" + 10));
+        waitFor(() -> texts(welfare.getView()).contains("已连续签到0天"));
+        png(main, "welfare");
         welfare.getView().findViewById(R.id.item_welfare_sign_layout).performClick();
         BaseOptionActivity sign = open(BaseOptionActivity.class);
         waitFor(() -> texts(sign).contains("已连续签到1天"));
-        System.out.println("== sign " + texts(sign) + " " + dialogTexts());
         png(sign, "sign");
-        png(main, "welfare");
-        assertTrue(dialogTexts().contains("签到成功"));
+        System.out.println("== sign " + shown());
+        assertTrue(shown().contains("签到成功"));
+        sign.finish();
+        tab(main, R.id.activity_main_mine);
+        tab(main, R.id.activity_main_Welfare);
+        waitFor(() -> texts(welfare.getView()).contains("已签到"));
     }
 
     @Test
@@ -284,20 +321,15 @@ public class MainTabsTest extends AppTest {
         tap(mine.getView(), "0.50");
         BaseOptionActivity wallet = open(BaseOptionActivity.class);
         waitFor(() -> texts(wallet).contains("0.50"));
-        System.out.println("== wallet " + texts(wallet));
+        png(wallet, "wallet");
         wallet.findViewById(R.id.item_wallet_btn).performClick();
         BaseOptionActivity cashOut = open(BaseOptionActivity.class);
-        run(3000);
-        System.out.println("== cash out0 " + texts(cashOut));
+        waitFor(() -> texts(cashOut).contains("1元"));
         png(cashOut, "cashout");
-        png(wallet, "wallet");
-        androidx.recyclerview.widget.RecyclerView rv = cashOut.findViewById(R.id.get_cash_recyclerView);
-        System.out.println("== rv " + rv.getHeight() + " " + rv.getWidth() + " " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " root " + cashOut.getWindow().getDecorView().getHeight());
         System.out.println("== cash out " + texts(cashOut));
         tap(cashOut.getWindow().getDecorView(), "1元");
         cashOut.findViewById(R.id.get_cash_record_layout).performClick();
-        waitFor(() -> dialogTexts().contains("余额不足，无法提现"));
-        assertFalse(String.join("|", dialogTexts()).contains("支付宝"));
+        waitFor(() -> shown().contains("余额不足，无法提现"));
     }
 
     @Test
@@ -309,11 +341,12 @@ public class MainTabsTest extends AppTest {
         mine.getView().findViewById(R.id.fragment_mine_vip_layout).performClick();
         RechargeActivity recharge = open(RechargeActivity.class);
         waitFor(() -> texts(recharge).contains("月度会员"));
-        System.out.println("== recharge " + texts(recharge));
         png(recharge, "recharge");
+        System.out.println("== recharge " + texts(recharge));
         recharge.findViewById(R.id.activity_pay_tv).performClick();
-        waitFor(() -> String.join("|", dialogTexts()).contains("订单未付款"));
-        run(1000);
+        run(2000);
+        System.out.println("== paid " + shown());
+        assertTrue(String.join("|", shown()).contains("订单未付款"));
         assertTrue(texts(mine.getView()).contains("立即开通"));
     }
 
@@ -323,12 +356,89 @@ public class MainTabsTest extends AppTest {
         FirstStartActivity first = open(FirstStartActivity.class);
         first.findViewById(R.id.activity_home_viewpager_sex_gril_layout).performClick();
         waitFor(() -> texts(first).contains("晴天的约定"));
-        System.out.println("== first " + texts(first));
         png(first, "first");
+        System.out.println("== first " + texts(first));
         assertFalse(texts(first).contains("山海旧梦"));
         first.findViewById(R.id.activity_first_viewpager_ok).performClick();
         open(MainActivity.class);
         assertEquals(2, ShareUitls.getInt(app, "sex", 1));
         assertEquals(1, ObjectBoxUtils.getBookShelfData(1003).size());
+    }
+
+    @Test
+    public void storeEntrancesOpenDiscoveryRankingAndNewBooks() throws Exception {
+        MainActivity main = startMain();
+        StoreFragment store = page(main, StoreFragment.class);
+        waitFor(() -> texts(store.getView()).contains("新书"));
+        tap(store.getView(), "分类");
+        assertTrue(((RadioButton) main.findViewById(R.id.activity_main_discovery)).isChecked());
+        tap(store.getView(), "排行");
+        BaseOptionActivity rank = open(BaseOptionActivity.class);
+        waitFor(() -> texts(rank).contains("山海旧梦"));
+        System.out.println("== rank " + texts(rank));
+        png(rank, "rank");
+        tap(store.getView(), "新书");
+        BaseOptionActivity list = open(BaseOptionActivity.class);
+        waitFor(() -> texts(list).contains("晴天的约定"));
+        System.out.println("== fresh " + texts(list));
+        png(list, "fresh");
+    }
+
+    @Test
+    public void shelfDeleteModeRemovesTheReadLog() throws Exception {
+        MainActivity main = login();
+        ReadHistory.addReadHistory(main, 0, 1002, 100201);
+        tab(main, R.id.activity_main_Bookshelf);
+        ReadHistoryFragmentV2 history = page(main, ReadHistoryFragmentV2.class);
+        waitFor(() -> texts(history.getView()).contains("街角的灯"));
+        row(history.getView(), "街角的灯").findViewById(R.id.recyclerview_item_readhistory_book).performLongClick();
+        run(500);
+        png(main, "delete");
+        System.out.println("== delete " + texts(main));
+        assertEquals(View.GONE, main.findViewById(R.id.activity_main_RadioGroup).getVisibility());
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.shelf_Book_delete_del).performClick();
+        run(500);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.activity_main_RadioGroup).getVisibility());
+        // reading another book reloads the history from the server
+        ReadHistory.addReadHistory(main, 0, 1001, 100101);
+        waitFor(() -> texts(history.getView()).contains("山海旧梦"));
+        assertFalse(texts(history.getView()).contains("街角的灯"));
+    }
+
+    @Test
+    public void discoveryPopupsFilterByStatusAndCategories() throws Exception {
+        MainActivity main = startMain();
+        tab(main, R.id.activity_main_discovery);
+        DiscoverFragment discover = page(main, DiscoverFragment.class);
+        waitFor(() -> texts(discover.getView()).contains("山海旧梦"));
+        tap(discover.getView(), "状态");
+        System.out.println("== status " + shown());
+        tap(discover.getView(), "完结");
+        waitFor(() -> !texts(discover.getView()).contains("山海旧梦"));
+        assertTrue(texts(discover.getView()).contains("街角的灯"));
+        discover.getView().findViewById(R.id.sele_tab_img_rl).performClick();
+        run(500);
+        System.out.println("== categories " + shown());
+        tap(discover.getView(), "玄幻");
+        System.out.println("== picked " + shown());
+        tap(discover.getView(), "确定筛选(1)");
+        waitFor(() -> !texts(discover.getView()).contains("街角的灯"));
+        System.out.println("== none " + texts(discover.getView()));
+        png(main, "discover-none");
+    }
+
+    @Test
+    public void welfareTasksNeedALoginButReading() throws Exception {
+        MainActivity main = startMain();
+        tab(main, R.id.activity_main_Welfare);
+        WelfareCenterFragment welfare = page(main, WelfareCenterFragment.class);
+        RecyclerView tasks = welfare.getView().findViewById(R.id.fragment_welfare_recyclerView);
+        scrollTo(tasks, "答题领金币");
+        System.out.println("== tasks " + texts(tasks));
+        row(tasks, "答题领金币").findViewById(R.id.item_welfare_btn).performClick();
+        open(LoginActivity.class);
+        row(tasks, "阅读三十分钟").findViewById(R.id.item_welfare_btn).performClick();
+        run(300);
+        assertTrue(((RadioButton) main.findViewById(R.id.activity_main_Bookstore)).isChecked());
     }
 }

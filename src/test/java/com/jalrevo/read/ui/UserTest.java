@@ -1,8 +1,8 @@
 package com.jalrevo.read.ui;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,33 +10,49 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.QDApplication;
+import com.jalrevo.read.constant.Constant;
+import com.jalrevo.read.model.Book;
 import com.jalrevo.read.model.WelfareTaskListBean;
+import com.jalrevo.read.net.MainHttpTask;
 import com.jalrevo.read.net.HttpUtils;
+import com.jalrevo.read.ui.activity.AboutUsActivity;
 import com.jalrevo.read.ui.activity.AccountSafeActivity;
+import com.jalrevo.read.ui.activity.AnswerFaqActivity;
+import com.jalrevo.read.ui.activity.AnswerPagerActivity;
+import com.jalrevo.read.ui.activity.BackupActivity;
 import com.jalrevo.read.ui.activity.BaseOptionActivity;
 import com.jalrevo.read.ui.activity.BindPhoneActivity;
 import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.DarkModeActivity;
+import com.jalrevo.read.ui.activity.FaceToFaceActivity;
+import com.jalrevo.read.ui.activity.FeedBackListActivity;
 import com.jalrevo.read.ui.activity.LoginActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.MyAndroidPopupActivity;
+import com.jalrevo.read.ui.activity.NotifyManagerActivity;
 import com.jalrevo.read.ui.activity.SecurityCodeActivity;
 import com.jalrevo.read.ui.activity.SettingActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
 import com.jalrevo.read.ui.activity.UserInfoActivity;
+import com.jalrevo.read.ui.activity.UserOutActivity;
 import com.jalrevo.read.ui.activity.WelfareInputCodeActivity;
+import com.jalrevo.read.ui.activity.WelfareInviteActivity;
 import com.jalrevo.read.ui.activity.WithDrawManageActivity;
 import com.jalrevo.read.ui.utils.ColorsUtil;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.ui.utils.TimeCount;
+import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.SystemUtil;
 import com.norviza.read.common.utils.UserUtils;
+import com.norviza.read.net.v2.constrant.NetConfig;
 import com.suke.widget.SwitchButton;
 
 import org.junit.After;
@@ -45,10 +61,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,8 +78,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Login, the account and settings screens, welfare codes and pushes, each from the screen's real
- * caller against the server stand-in.
+ * caller against the server stand-in, on a phone-sized screen.
  */
+@Config(qualifiers = "w360dp-h780dp")
 public class UserTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -69,6 +92,7 @@ public class UserTest extends AppTest {
         // a new process: no SMS countdown left over from another test
         TimeCount.getInstance().cancel();
         TimeCount.getInstance().IsRunIng = false;
+        MainHttpTask.getInstance().clean();
     }
 
     @After
@@ -102,12 +126,17 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void logoutFromMineSettingsClearsTheUser() {
-        phoneLogin(login(), "13800000011");
+    public void loginFromTheMainBarShowsInMineAndLogoutClearsIt() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.right_txt).performClick();
+        phoneLogin(next(LoginActivity.class), "13800000011");
+        back(main);
         main.get().findViewById(R.id.activity_main_mine).performClick();
         TextView name = main.get().findViewById(R.id.mine_login_register);
-        waitFor(() -> name.getText().length() > 0 && !"游客".contentEquals(name.getText()));
+        waitFor(() -> name.getText().toString().matches("书友\\d+|游客"));
+        assertNotEquals("游客", name.getText().toString());
+        assertTrue(UserUtils.isLogin(app));
+
         main.get().findViewById(R.id.mine_setting_icon).performClick();
         SettingActivity setting = next(SettingActivity.class);
         setting.findViewById(R.id.activity_settings_logout).performClick();
@@ -121,6 +150,8 @@ public class UserTest extends AppTest {
     @Test
     public void bindPhoneFromAccountSafe() {
         phoneLogin(login(), "13800000021");
+        // the minute before another SMS code may be asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
         AccountSafeActivity safe = next(AccountSafeActivity.class);
@@ -225,14 +256,151 @@ public class UserTest extends AppTest {
     public void aStoredPushOpensOnceMainIsUp() {
         Intent notice = new Intent(app, MyAndroidPopupActivity.class).putExtra("skip_type", "1").putExtra("content", "1001");
         Robolectric.buildActivity(MyAndroidPopupActivity.class, notice).setup();
-        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        started(SplashActivity.class);
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent book = next(BookInfoActivity.class).getIntent();
-        assertEquals(1001L, book.getLongExtra("book_id", 0));
+        assertEquals(1001L, started(BookInfoActivity.class).getLongExtra("book_id", 0));
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void shelfBackupAndSyncFromSettings() {
+        phoneLogin(login(), "13800000061");
+        Book book = new Book();
+        book.book_id = 1001;
+        book.name = "山海旧梦";
+        book.is_collect = 1;
+        ObjectBoxUtils.addData(book, Book.class);
+        SettingActivity setting = start(new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.activity_settings_backups_layout).performClick();
+        BackupActivity backup = next(BackupActivity.class);
+        backup.findViewById(R.id.activity_backup_backups_layout).performClick();
+        tap(backup, "ShelfBackupDialogFragment", R.id.dialog_shelf_backup_comfit);
+        waitFor(() -> toast().contains("备份成功"));
+
+        // another device: the book is not on its shelf until it syncs
+        book.is_collect = 0;
+        ObjectBoxUtils.addData(book, Book.class);
+        backup.findViewById(R.id.activity_backup_synchronization_layout).performClick();
+        tap(backup, "ShelfBackupDialogFragment", R.id.dialog_shelf_backup_comfit);
+        waitFor(() -> toast().contains("同步成功"));
+        assertEquals(1, ObjectBoxUtils.getBook(1001).is_collect);
+    }
+
+    @Test
+    public void pushSwitchesFromSettingsAreKept() {
+        phoneLogin(login(), "13800000071");
+        SettingActivity setting = start(new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
+        NotifyManagerActivity notify = next(NotifyManagerActivity.class);
+        waitFor(() -> find(notify, "书籍更新提醒") != null);
+        SwitchButton update = switchOf(notify, "书籍更新提醒");
+        boolean on = update.isChecked();
+        update.setChecked(!on);
+        pause();
+        NotifyManagerActivity again = start(new Intent(app, NotifyManagerActivity.class));
+        waitFor(() -> find(again, "书籍更新提醒") != null);
+        assertEquals(!on, switchOf(again, "书籍更新提醒").isChecked());
+    }
+
+    @Test
+    public void quizPaysOnlyWhenEveryAnswerIsRight() {
+        phoneLogin(login(), "13800000081");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HttpUtils.getGson().fromJson("{\"action\":\"answer\"}", WelfareTaskListBean.class).goTask(host);
+        AnswerFaqActivity faq = next(AnswerFaqActivity.class);
+        faq.findViewById(R.id.answer_faq_btn).performClick();
+        AnswerPagerActivity paper = next(AnswerPagerActivity.class);
+        waitFor(() -> find(paper, "古井里") != null);
+        click(paper, "山洞里");
+        click(paper, "一盏黄色的灯");
+        click(paper, "碎桂花");
+        paper.findViewById(R.id.answer_pager_confirm_btn).performClick();
+        pause();
+        assertNull(paper.getSupportFragmentManager().findFragmentByTag("AnswerRedPacketsDialogFragment"));
+        click(paper, "古井里");
+        paper.findViewById(R.id.answer_pager_confirm_btn).performClick();
+        waitFor(() -> paper.getSupportFragmentManager().findFragmentByTag("AnswerRedPacketsDialogFragment") != null);
+        tap(paper, "AnswerRedPacketsDialogFragment", R.id.dialog_answer_red_packets_btn);
+        assertTrue(paper.isFinishing());
+        assertTrue(faq.isFinishing());
+    }
+
+    @Test
+    public void cancelAccountFromAccountSafeLogsOut() {
+        phoneLogin(login(), "13800000091");
+        SettingActivity setting = start(new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
+        AccountSafeActivity safe = next(AccountSafeActivity.class);
+        waitFor(() -> find(safe, "注销账号") != null);
+        click(safe, "注销账号");
+        UserOutActivity out = next(UserOutActivity.class);
+        out.findViewById(R.id.activity_userout_apply).performClick();
+        pause();
+        assertTrue(UserUtils.isLogin(app));
+        out.findViewById(R.id.activity_userout_img_layout).performClick();
+        out.findViewById(R.id.activity_userout_apply).performClick();
+        waitFor(() -> !UserUtils.isLogin(app));
+        assertTrue(safe.isFinishing());
+    }
+
+    @Test
+    public void aboutUsFromMineOpensTheFeedback() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.activity_main_mine).performClick();
+        main.get().findViewById(R.id.mine_kefu_icon).performClick();
+        AboutUsActivity about = next(AboutUsActivity.class);
+        waitFor(() -> find(about, "意见反馈") != null);
+        click(about, "意见反馈");
+        FeedBackListActivity feedback = next(FeedBackListActivity.class);
+        waitFor(() -> find(feedback, "希望能增加夜间模式的字体颜色选择。") != null);
+    }
+
+    @Test
+    public void inviteCodeShowsFaceToFace() {
+        phoneLogin(login(), "13800000101");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HttpUtils.getGson().fromJson("{\"action\":\"invite\"}", WelfareTaskListBean.class).goTask(host);
+        WelfareInviteActivity invite = next(WelfareInviteActivity.class);
+        TextView[] code = new TextView[1];
+        waitFor(() -> (code[0] = (TextView) find(invite.getWindow().getDecorView(), t -> t.startsWith("我的邀请码："))) != null);
+        invite.findViewById(R.id.welfare_invite_bottom_face_to_face_layout).performClick();
+        FaceToFaceActivity face = next(FaceToFaceActivity.class);
+        assertNotNull(find(face, code[0].getText().toString().substring("我的邀请码：".length())));
+    }
+
+    /**
+     * No login before the agreements are ticked; no countdown when the code could not be sent, so
+     * it can be asked for again; a wrong code logs nobody in.
+     */
+    @Test
+    public void loginNeedsTheAgreementAndTheSentCode() throws Exception {
+        LoginActivity login = login();
+        login.findViewById(R.id.activity_login_tourist_login).performClick();
+        pause();
+        assertFalse(UserUtils.isLogin(app));
+
+        login.findViewById(R.id.activity_login_authority_layout).performClick();
+        type(login, R.id.activity_login_phone_username, "13800000051");
+        TextView send = login.findViewById(R.id.activity_bind_phone_get_message_btn);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            NetConfig.getInstance().setBaseUrl("http://127.0.0.1:" + closed.getLocalPort());
+        }
+        send.performClick();
+        waitFor(send::isEnabled);
+        assertFalse(TimeCount.getInstance().IsRunIng);
+
+        NetConfig.getInstance().setBaseUrl(Constant.getBaseUrl());
+        send.performClick();
+        waitFor(() -> server.lastSmsCode("13800000051") != null);
+        waitFor(() -> TimeCount.getInstance().IsRunIng && !send.isEnabled());
+        type(login, R.id.activity_login_phone_message, "000000".equals(server.lastSmsCode("13800000051")) ? "111111" : "000000");
+        login.findViewById(R.id.activity_login_phone_btn).performClick();
+        pause();
+        assertFalse(login.isFinishing());
+        assertFalse(UserUtils.isLogin(app));
     }
 
     // ---- helpers: the host's part (starting the next activity, returning to one) and the user's
@@ -263,15 +431,26 @@ public class UserTest extends AppTest {
         }
     }
 
-    private <T extends Activity> T next(Class<T> type) {
+    /**
+     * The next activity started, past the system's permission prompts.
+     */
+    private Intent nextStarted() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
-            // the system's permission prompt
             intent = shadowOf(app).getNextStartedActivity();
         }
-        assertNotNull("no activity started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    private Intent started(Class<? extends Activity> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = nextStarted()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return intent[0];
+    }
+
+    private <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     private static void back(ActivityController<?> controller) {
@@ -301,12 +480,36 @@ public class UserTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+    private static void tap(FragmentActivity activity, String dialogTag, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(dialogTag)).requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    /**
+     * The text of the app's toast dialog last shown.
+     */
+    private static String toast() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : String.join("", texts(dialog.getWindow().getDecorView()));
+    }
+
+    private static SwitchButton switchOf(Activity activity, String label) {
+        return ((View) find(activity, label).getParent()).findViewById(R.id.SettingsActivity_notify_shelf);
+    }
+
+    private static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text::equals);
+    }
+
+    /**
+     * The first view on screen (visible, as its parents) that shows such a text.
+     */
+    private static View find(View view, Predicate<String> text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {

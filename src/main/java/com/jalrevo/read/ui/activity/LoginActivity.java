@@ -13,6 +13,7 @@ import com.jalrevo.read.databinding.ActivityLoginBinding;
 import com.jalrevo.read.databinding.ActivityLoginPhoneBinding;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.ui.utils.MyToast;
+import com.jalrevo.read.ui.utils.TimeCount;
 import com.jalrevo.read.utils.LanguageUtil;
 import com.jalrevo.read.utils.RegularUtlis;
 import com.jalrevo.read.v2.login.LoginViewModel;
@@ -88,6 +89,14 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        TextView getMessageBtn = binding.activityLoginPhoneLayout.activityBindPhoneGetMessageBtn;
+        viewModel.sendMessageLiveData.observe(this, sent -> {
+            if (sent) {
+                TimeCount.getInstance().start();
+            } else {
+                getMessageBtn.setEnabled(true);
+            }
+        });
         // A null value is a failed login; the view model has already shown why.
         viewModel.phoneLoginLiveData.observe(this, res -> {
             if (res != null) {

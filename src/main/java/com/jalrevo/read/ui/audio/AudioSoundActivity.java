@@ -101,6 +101,8 @@ public class AudioSoundActivity extends BaseActivity<ActivityAudioBinding, BaseV
             finish();
             return;
         }
+        layoutManager = new LinearLayoutManager(activity);
+        binding.publicRecycleview.setLayoutManager(layoutManager);
         head = ItemAudioHeadBinding.inflate(getLayoutInflater(), binding.publicRecycleview, false);
         // Comments, downloads, sharing, ads and the book's speech voices are not offered here.
         for (View view : Arrays.asList(head.audioSoundLayout, head.audioLookBook, head.audioSwitchTypeLayout,
@@ -108,11 +110,9 @@ public class AudioSoundActivity extends BaseActivity<ActivityAudioBinding, BaseV
                 binding.audioBottomCommentLay, binding.audioBottomDownload, binding.audioBottomShareImg)) {
             view.setVisibility(View.GONE);
         }
-        timerBean = new AudioSpeedBean(LanguageUtil.getString(activity, R.string.audio_timing_off), "0");
+        setTimer(new AudioSpeedBean(LanguageUtil.getString(activity, R.string.audio_timing_off), "0"));
 
         catalogAdapter = new AudioChapterCatalogAdapter(catalogList, activity, chapter -> playChapter(chapter.chapter_id));
-        layoutManager = new LinearLayoutManager(activity);
-        binding.publicRecycleview.setLayoutManager(layoutManager);
         binding.publicRecycleview.setPullRefreshEnabled(false);
         binding.publicRecycleview.setLoadingMoreEnabled(false);
         binding.publicRecycleview.addHeaderView(head.getRoot());

@@ -226,6 +226,14 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
                     // ShelfOperationUtil then adds it to the shelf.
                     if (productType == 0) {
                         book = ObjectBoxUtils.getBook(item.getbook_id());
+                        if (book == null) {
+                            // a book read on another device is not stored here yet
+                            book = new Book();
+                            book.setbook_id(item.getbook_id());
+                            book.setName(item.getName());
+                            book.setCover(item.getCover());
+                            book.setDescription(item.getDescription());
+                        }
                         book.is_collect = 1;
                         ObjectBoxUtils.addData(book, Book.class);
                         EventBus.getDefault().post(new RefreshShelf(0,

@@ -68,8 +68,8 @@ public class LoginUtils {
         }
         getMessageBtn.setEnabled(false);
         if (viewModel != null) {
+            // the screen starts the countdown when sendMessageLiveData says the code was sent
             viewModel.getMessage(activity, phone);
-            TimeCount.getInstance().start();
             return;
         }
         ReaderParams params = new ReaderParams(activity);

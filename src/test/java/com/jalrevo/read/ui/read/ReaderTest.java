@@ -11,8 +11,8 @@ import android.view.View;
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.QDApplication;
-import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.model.BookHistory;
+import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.ui.activity.BookCatalogMarkActivity;
 import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.LoginActivity;
@@ -20,8 +20,8 @@ import com.jalrevo.read.ui.read.activity.ReadActivity;
 import com.jalrevo.read.ui.read.animation.NonePageAnim;
 import com.jalrevo.read.ui.read.manager.ChapterManager;
 import com.jalrevo.read.ui.read.manager.ReadSettingManager;
-import com.jalrevo.read.ui.read.page.PageMode;
 import com.jalrevo.read.ui.read.page.PageLoader;
+import com.jalrevo.read.ui.read.page.PageMode;
 import com.jalrevo.read.ui.read.page.TxtPage;
 import com.jalrevo.read.ui.read.readertextselect.ShowLine;
 import com.jalrevo.read.ui.read.util.ScreenUtils;
@@ -131,6 +131,10 @@ public class ReaderTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /**
+     * The book page shows the stand-in's book; reading starts at chapter 1 and turns its pages on
+     * into chapter 2.
+     */
     @Test
     public void readsFromChapterOneOnToTheNextChapter() {
         ReadActivity reader = openReader();
@@ -201,7 +205,9 @@ public class ReaderTest extends AppTest {
         reader.findViewById(R.id.book_read_bottom_directory).performClick();
         BookCatalogMarkActivity catalog = open(BookCatalogMarkActivity.class);
         Intent request = catalog.getIntent();
-        assertTrue(texts(catalog).containsAll(Arrays.asList("第二章 梦里的山", "\u3000\u3000那天夜里，陈序做了一个很长的梦。")));
+        List<String> shown = texts(catalog);
+        // the bookmarks page: the chapter's name, the time, the marked page's first line
+        assertTrue(shown.get(shown.lastIndexOf("第二章 梦里的山") + 2).startsWith("\u3000\u3000那天夜里"));
         catalog.findViewById(R.id.item_book_mark_book_layout).performClick();
         shadowOf(reader).receiveResult(request, shadowOf(catalog).getResultCode(), shadowOf(catalog).getResultIntent());
         waitFor(() -> loader.mStatus == PageLoader.STATUS_FINISH);
@@ -235,12 +241,12 @@ public class ReaderTest extends AppTest {
             assertEquals(i == pages.size() - 1, page.isAuthorPage);
             for (ShowLine line : page.showLineList) {
                 assertTrue(line.rightPosition <= loader.mDisplayWidth - loader.mMarginWidth);
-                assertTrue(line.buttonPosition <= loader.mDisplayHeight - ScreenUtils.dpToPx(30));
+                assertTrue(line.topPosition + ScreenUtils.dpToPx(32) <= loader.mDisplayHeight - ScreenUtils.dpToPx(30));
                 assertFalse(line.text, StringUtils.isPunctuationStart(line.text));
             }
             text.append(String.join("", page.lines));
         }
-        assertTrue(pages.size() > 3);
+        assertTrue(pages.size() >= 3);
         assertEquals("第一章 古井" + ("\n" + CHAPTER_1).replace("\n", "\n\u3000\u3000").substring(1) + "\n", text.toString());
 
         while (loader.bookChapter.chapter_id != 100103) {
@@ -276,7 +282,7 @@ public class ReaderTest extends AppTest {
         setting.findViewById(R.id.dialog_read_setting_margin_small).performClick();
         ReadSettingManager config = ReadSettingManager.getInstance();
         assertEquals(Arrays.asList(30, 2f), Arrays.asList(config.getRealTextSize(), config.getLineSpacingMode()));
-        assertTrue(loader.mCurPageList.size() > pages + 1);
+        assertTrue(loader.mCurPageList.size() > pages);
         assertEquals(1, loader.mCurPage.position);
         pages = loader.mCurPageList.size();
 

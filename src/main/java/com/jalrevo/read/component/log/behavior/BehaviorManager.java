@@ -44,7 +44,7 @@ public enum  BehaviorManager{
             try {
                 // Encodes an empty string, so the account field is always empty whether or not
                 // encoding throws.
-                userName = URLEncoder.encode("", "UTF_8");
+                userName = URLEncoder.encode("", "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

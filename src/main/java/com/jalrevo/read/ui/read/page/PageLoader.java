@@ -818,7 +818,8 @@ public abstract class PageLoader {
             List<TxtPage> pages = loadPageList(bookChapter);
             if (pages != null) {
                 mCurPageList = pages;
-                mCurPage = mCurPage.position == 0 ? pages.get(0) : getPageByCharPos(pages, charPos);
+                // Past the first page, offset 0 is where the text starts (not the book's cover).
+                mCurPage = mCurPage.position == 0 ? pages.get(0) : getPageByCharPos(pages, Math.max(charPos, 1));
             }
             preloadChapter(true);
             preloadChapter(false);

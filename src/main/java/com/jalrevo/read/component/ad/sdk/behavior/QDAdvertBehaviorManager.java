@@ -316,7 +316,7 @@ public enum QDAdvertBehaviorManager {
             today = Tools.getToadyByDateTime();
             addBeHaviorNum();
             try {
-                userPhone = URLEncoder.encode("", "UTF_8");
+                userPhone = URLEncoder.encode("", "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
