@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -56,7 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * MainActivity's tabs and the pages they open, from the app's start against the server stand-in.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabsTest extends AppTest {
 
     private Application app;
@@ -223,24 +221,12 @@ public class MainTabsTest extends AppTest {
         assertTrue(text, texts(list).contains(text));
     }
 
-    static void png(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/tabs-" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void storeShowsTheStandInsBooksAndOpensThem() throws Exception {
         MainActivity main = startMain();
         StoreFragment store = page(main, StoreFragment.class);
         waitFor(() -> texts(store.getView()).contains("长安雪未晴"));
-        png(main, "store0");
         scrollTo(store.storeRecyclerView, "热门推荐");
-        png(main, "store1");
-        System.out.println("== store " + texts(store.getView()));
         assertTrue(texts(store.getView()).contains("人气榜"));
         store.storeRecyclerView.scrollToPosition(0);
         run(300);
@@ -257,8 +243,6 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_Bookshelf);
         ReadHistoryFragmentV2 history = page(main, ReadHistoryFragmentV2.class);
         waitFor(() -> texts(history.getView()).contains("山海旧梦"));
-        png(main, "shelf");
-        System.out.println("== shelf " + texts(history.getView()));
         tap(history.getView(), "加入书架");
         assertEquals(1, ObjectBoxUtils.getBookShelfData(1001).size());
     }
@@ -269,8 +253,6 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_discovery);
         DiscoverFragment discover = page(main, DiscoverFragment.class);
         waitFor(() -> texts(discover.getView()).contains("山海旧梦"));
-        png(main, "discover");
-        System.out.println("== discover " + texts(discover.getView()));
         tap(discover.getView(), "都市");
         waitFor(() -> !texts(discover.getView()).contains("山海旧梦"));
         assertTrue(texts(discover.getView()).contains("街角的灯"));
@@ -282,8 +264,6 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_mine);
         MineFragment mine = page(main, MineFragment.class);
         waitFor(() -> texts(mine.getView()).contains("书友10001"));
-        png(main, "mine");
-        System.out.println("== mine " + texts(mine.getView()));
         assertTrue(texts(mine.getView()).contains("ID: 10001"));
         assertTrue(texts(mine.getView()).contains("1200"));
     }
@@ -294,12 +274,9 @@ public class MainTabsTest extends AppTest {
         tab(main, R.id.activity_main_Welfare);
         WelfareCenterFragment welfare = page(main, WelfareCenterFragment.class);
         waitFor(() -> texts(welfare.getView()).contains("已连续签到0天"));
-        png(main, "welfare");
         welfare.getView().findViewById(R.id.item_welfare_sign_layout).performClick();
         BaseOptionActivity sign = open(BaseOptionActivity.class);
         waitFor(() -> texts(sign).contains("已连续签到1天"));
-        png(sign, "sign");
-        System.out.println("== sign " + shown());
         assertTrue(shown().contains("签到成功"));
         sign.finish();
         tab(main, R.id.activity_main_mine);
@@ -321,12 +298,9 @@ public class MainTabsTest extends AppTest {
         tap(mine.getView(), "0.50");
         BaseOptionActivity wallet = open(BaseOptionActivity.class);
         waitFor(() -> texts(wallet).contains("0.50"));
-        png(wallet, "wallet");
         wallet.findViewById(R.id.item_wallet_btn).performClick();
         BaseOptionActivity cashOut = open(BaseOptionActivity.class);
         waitFor(() -> texts(cashOut).contains("1元"));
-        png(cashOut, "cashout");
-        System.out.println("== cash out " + texts(cashOut));
         tap(cashOut.getWindow().getDecorView(), "1元");
         cashOut.findViewById(R.id.get_cash_record_layout).performClick();
         waitFor(() -> shown().contains("余额不足，无法提现"));
@@ -341,11 +315,8 @@ public class MainTabsTest extends AppTest {
         mine.getView().findViewById(R.id.fragment_mine_vip_layout).performClick();
         RechargeActivity recharge = open(RechargeActivity.class);
         waitFor(() -> texts(recharge).contains("月度会员"));
-        png(recharge, "recharge");
-        System.out.println("== recharge " + texts(recharge));
         recharge.findViewById(R.id.activity_pay_tv).performClick();
         run(2000);
-        System.out.println("== paid " + shown());
         assertTrue(String.join("|", shown()).contains("订单未付款"));
         assertTrue(texts(mine.getView()).contains("立即开通"));
     }
@@ -356,8 +327,6 @@ public class MainTabsTest extends AppTest {
         FirstStartActivity first = open(FirstStartActivity.class);
         first.findViewById(R.id.activity_home_viewpager_sex_gril_layout).performClick();
         waitFor(() -> texts(first).contains("晴天的约定"));
-        png(first, "first");
-        System.out.println("== first " + texts(first));
         assertFalse(texts(first).contains("山海旧梦"));
         first.findViewById(R.id.activity_first_viewpager_ok).performClick();
         open(MainActivity.class);
@@ -375,13 +344,12 @@ public class MainTabsTest extends AppTest {
         tap(store.getView(), "排行");
         BaseOptionActivity rank = open(BaseOptionActivity.class);
         waitFor(() -> texts(rank).contains("山海旧梦"));
-        System.out.println("== rank " + texts(rank));
-        png(rank, "rank");
         tap(store.getView(), "新书");
         BaseOptionActivity list = open(BaseOptionActivity.class);
-        waitFor(() -> texts(list).contains("晴天的约定"));
-        System.out.println("== fresh " + texts(list));
-        png(list, "fresh");
+        // the newest books first
+        waitFor(() -> texts(list).contains("长安雪未晴"));
+        List<String> books = texts(list);
+        assertTrue(books.contains("街角的灯") && books.indexOf("街角的灯") < books.indexOf("长安雪未晴"));
     }
 
     @Test
@@ -393,8 +361,6 @@ public class MainTabsTest extends AppTest {
         waitFor(() -> texts(history.getView()).contains("街角的灯"));
         row(history.getView(), "街角的灯").findViewById(R.id.recyclerview_item_readhistory_book).performLongClick();
         run(500);
-        png(main, "delete");
-        System.out.println("== delete " + texts(main));
         assertEquals(View.GONE, main.findViewById(R.id.activity_main_RadioGroup).getVisibility());
         find(main.getWindow().getDecorView(), v -> v.getId() == R.id.shelf_Book_delete_del).performClick();
         run(500);
@@ -412,19 +378,14 @@ public class MainTabsTest extends AppTest {
         DiscoverFragment discover = page(main, DiscoverFragment.class);
         waitFor(() -> texts(discover.getView()).contains("山海旧梦"));
         tap(discover.getView(), "状态");
-        System.out.println("== status " + shown());
         tap(discover.getView(), "完结");
         waitFor(() -> !texts(discover.getView()).contains("山海旧梦"));
         assertTrue(texts(discover.getView()).contains("街角的灯"));
         discover.getView().findViewById(R.id.sele_tab_img_rl).performClick();
         run(500);
-        System.out.println("== categories " + shown());
         tap(discover.getView(), "玄幻");
-        System.out.println("== picked " + shown());
         tap(discover.getView(), "确定筛选(1)");
         waitFor(() -> !texts(discover.getView()).contains("街角的灯"));
-        System.out.println("== none " + texts(discover.getView()));
-        png(main, "discover-none");
     }
 
     @Test
@@ -434,7 +395,6 @@ public class MainTabsTest extends AppTest {
         WelfareCenterFragment welfare = page(main, WelfareCenterFragment.class);
         RecyclerView tasks = welfare.getView().findViewById(R.id.fragment_welfare_recyclerView);
         scrollTo(tasks, "答题领金币");
-        System.out.println("== tasks " + texts(tasks));
         row(tasks, "答题领金币").findViewById(R.id.item_welfare_btn).performClick();
         open(LoginActivity.class);
         row(tasks, "阅读三十分钟").findViewById(R.id.item_welfare_btn).performClick();
@@ -442,3 +402,4 @@ public class MainTabsTest extends AppTest {
         assertTrue(((RadioButton) main.findViewById(R.id.activity_main_Bookstore)).isChecked());
     }
 }
+

@@ -37,6 +37,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -51,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  * server stand-in (a guest: the last chapter of each is priced and locked).
  */
 @Config(qualifiers = "w360dp-h780dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaTest extends AppTest {
 
     private Application app;
@@ -75,8 +77,6 @@ public class MediaTest extends AppTest {
     public void comicFromStoreToReader() {
         ComicInfoActivity info = fromStore(2, "2001", ComicInfoActivity.class);
         waitFor(() -> texts(info).contains("第1话 丢失的毛线球"));
-        System.out.println("== " + texts(info));
-        shot(info, "comicinfo");
         assertTrue(texts(info).containsAll(List.of("猫咪侦探社", "团子工作室", "第2话 午夜的脚印", "开始阅读")));
         info.findViewById(R.id.activity_book_info_content_shoucang).performClick();
         info.findViewById(R.id.fragment_comicinfo_current_goonread).performClick();
@@ -156,13 +156,9 @@ public class MediaTest extends AppTest {
         waitFor(() -> text(look, R.id.activity_comiclook_head_title).equals("第2话 午夜的脚印"));
         look.findViewById(R.id.activity_comiclook_quanji).performClick();
         View catalog = latestDialog();
-        waitFor(() -> texts(catalog).contains("第3话 真相只有一个"));
-        List<String> shown = texts(catalog);
-        assertTrue(shown.indexOf("第1话 丢失的毛线球") < shown.indexOf("第2话 午夜的脚印"));
-        assertTrue(shown.indexOf("第2话 午夜的脚印") < shown.indexOf("第3话 真相只有一个"));
+        waitFor(() -> inOrder(texts(catalog), "第1话 丢失的毛线球", "第2话 午夜的脚印", "第3话 真相只有一个"));
         tap(catalog, "正序");
-        shown = texts(catalog);
-        assertTrue(shown.indexOf("第3话 真相只有一个") < shown.indexOf("第1话 丢失的毛线球"));
+        waitFor(() -> inOrder(texts(catalog), "倒序", "第3话 真相只有一个", "第2话 午夜的脚印", "第1话 丢失的毛线球"));
         tap(catalog, "第1话 丢失的毛线球");
         waitFor(() -> text(look, R.id.activity_comiclook_head_title).equals("第1话 丢失的毛线球"));
         assertEquals(4, pages(look));
@@ -246,15 +242,13 @@ public class MediaTest extends AppTest {
         }
     }
 
-    static void shot(Activity activity, String name) {
-        android.view.View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/mediatest-" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+    private static boolean inOrder(List<String> shown, String... texts) {
+        for (int i = 1; i < texts.length; i++) {
+            if (shown.indexOf(texts[i - 1]) < 0 || shown.indexOf(texts[i - 1]) > shown.indexOf(texts[i])) {
+                return false;
+            }
         }
+        return true;
     }
 
     private static String text(Activity activity, int id) {
@@ -283,7 +277,7 @@ public class MediaTest extends AppTest {
     }
 
     private static View latestDialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import com.jalrevo.read.ui.activity.SettingActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
 import com.jalrevo.read.ui.activity.UserInfoActivity;
 import com.jalrevo.read.ui.activity.UserOutActivity;
+import com.jalrevo.read.ui.activity.WebViewActivity;
 import com.jalrevo.read.ui.activity.WelfareInputCodeActivity;
 import com.jalrevo.read.ui.activity.WelfareInviteActivity;
 import com.jalrevo.read.ui.activity.WithDrawManageActivity;
@@ -101,7 +103,7 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void phoneLoginFromMineThenNicknameShowsInMine() {
+    public void phoneLoginFromMineThenNicknameAndGenderInUserInfo() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.activity_main_mine).performClick();
         TextView name = main.get().findViewById(R.id.mine_login_register);
@@ -120,6 +122,9 @@ public class UserTest extends AppTest {
         ((EditText) dialog.requireView().findViewById(R.id.set_edit_code)).setText("新的昵称");
         dialog.requireView().findViewById(R.id.dialog_set_code_sure).performClick();
         waitFor(() -> find(info, "新的昵称") != null);
+        click(info, "性别");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
+        waitFor(() -> find(info, "男") != null);
         info.finish();
         back(main);
         waitFor(() -> "新的昵称".contentEquals(name.getText()));
@@ -348,6 +353,7 @@ public class UserTest extends AppTest {
 
     @Test
     public void aboutUsFromMineOpensTheFeedback() {
+        phoneLogin(login(), "13800000111");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.activity_main_mine).performClick();
         main.get().findViewById(R.id.mine_kefu_icon).performClick();
@@ -369,6 +375,16 @@ public class UserTest extends AppTest {
         invite.findViewById(R.id.welfare_invite_bottom_face_to_face_layout).performClick();
         FaceToFaceActivity face = next(FaceToFaceActivity.class);
         assertNotNull(find(face, code[0].getText().toString().substring("我的邀请码：".length())));
+    }
+
+    @Test
+    public void agreementFromTheLoginOpensInTheWebPage() {
+        LoginActivity login = login();
+        login.findViewById(R.id.activity_login_contract).performClick();
+        WebViewActivity web = next(WebViewActivity.class);
+        WebView page = web.findViewById(R.id.activity_webview);
+        assertEquals(Constant.getBaseUrl() + "/site/agreement?type=1", shadowOf(page).getLastLoadedUrl());
+        assertNotNull(find(web, "用户协议"));
     }
 
     /**
@@ -401,6 +417,31 @@ public class UserTest extends AppTest {
         pause();
         assertFalse(login.isFinishing());
         assertFalse(UserUtils.isLogin(app));
+    }
+
+    /**
+     * A new security code is typed twice and both must match; changing it asks for the old one.
+     */
+    @Test
+    public void securityCodeIsTypedTwiceAndChangedWithTheOldOne() {
+        phoneLogin(login(), "13800000121");
+        SettingActivity setting = start(new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
+        AccountSafeActivity safe = next(AccountSafeActivity.class);
+        waitFor(() -> find(safe, "设置安全码") != null);
+        click(safe, "设置安全码");
+        SecurityCodeActivity set = next(SecurityCodeActivity.class);
+        type(set, R.id.activity_security_pay_input, "111111");
+        type(set, R.id.activity_security_pay_input, "222222");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        type(set, R.id.activity_security_pay_input, "135790");
+        type(set, R.id.activity_security_pay_input, "135790");
+        waitFor(() -> find(safe, "修改安全码") != null);
+
+        click(safe, "修改安全码");
+        DialogFragment check = (DialogFragment) safe.getSupportFragmentManager().findFragmentByTag("CheckSecurityCodeDialogFragment");
+        ((EditText) check.requireView().findViewById(R.id.dialog_security_code_input)).setText("135790");
+        assertTrue(next(SecurityCodeActivity.class).getIntent().getBooleanExtra("modify_code", false));
     }
 
     // ---- helpers: the host's part (starting the next activity, returning to one) and the user's
@@ -471,7 +512,11 @@ public class UserTest extends AppTest {
     }
 
     private static void click(Activity activity, String text) {
-        View view = find(activity, text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text::equals);
         assertNotNull("no " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();

@@ -268,10 +268,12 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
     }
 
     /**
-     * The full catalogue; the stored one, or the server's when none is stored yet.
+     * The full catalogue: the stored one at once, then the server's, asked for on the first
+     * opening (the reader may have stored only the chapters it showed).
      */
     private void showCatalog() {
-        if (catalogDialog == null) {
+        boolean first = catalogDialog == null;
+        if (first) {
             ActivityComicinfoMuluBinding catalog = ActivityComicinfoMuluBinding.inflate(getLayoutInflater());
             catalogDialog = new Dialog(activity, android.R.style.Theme_Light_NoTitleBar);
             catalogDialog.setContentView(catalog.getRoot());
@@ -279,6 +281,7 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
             catalog.publicListviewNoresultView.getRoot().setVisibility(View.GONE);
             catalog.publicSnsTopbarView.publicSnsTopbarTitle.setText(baseComic.name);
             catalog.publicSnsTopbarView.publicSnsTopbarBack.setOnClickListener(v -> catalogDialog.dismiss());
+            catalog.publicSnsTopbarView.comicLookMuluRightView.fragmentComicinfoMuluXu.setText(LanguageUtil.getString(activity, R.string.caption_order));
             catalog.publicSnsTopbarView.comicLookMuluRightView.fragmentComicinfoMuluLayout.setOnClickListener(v -> {
                 catalogReverse = !catalogReverse;
                 Collections.reverse(catalogList);
@@ -306,7 +309,7 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
             catalog.fragmentComicinfoMuluZhiding.setOnClickListener(v -> catalog.activityComicCatalogRecyclerView.scrollToPosition(0));
         }
         setCatalog(getLocalCatalog(baseComic.comic_id));
-        if (catalogList.isEmpty()) {
+        if (first || catalogList.isEmpty()) {
             ReaderParams params = new ReaderParams(activity);
             params.putExtraParams("comic_id", baseComic.comic_id);
             HttpUtils.getInstance().sendRequestRequestParams(activity, "/comic/info", params.generateParamsJson(), new HttpUtils.ResponseListener() {

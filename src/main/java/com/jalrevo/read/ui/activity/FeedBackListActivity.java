@@ -55,6 +55,7 @@ public class FeedBackListActivity extends BaseActivity<ActivityMyFeedBackBinding
         // A fresh ReaderParams is made for each request, so no parameters carry over from an
         // earlier call.
         readerParams = new ReaderParams(activity);
+        readerParams.putExtraParams("page_num", page);
         netWork.sendRequestRequestParams(activity, "/answer/feedback-list", readerParams.generateParamsJson(), callback);
     }
 

@@ -45,6 +45,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
         backImg = findViewById(R.id.public_sns_topbar_back_img);
         mWebView = findViewById(R.id.activity_webview);
         url = intent.getStringExtra("url");
+        titleView.setText(intent.getStringExtra("title"));
         flag = intent.getStringExtra("flag");
         webJsEvent = new WebJsEvent(activity, mWebView);
         mWebView.loadUrl(url);

@@ -460,11 +460,13 @@ public class AudioSoundActivity extends BaseActivity<ActivityAudioBinding, BaseV
     }
 
     /**
-     * Stores the position in the playing chapter as the listening place.
+     * Stores the position in the playing chapter as the listening place; a chapter heard to its
+     * end starts from the beginning next time.
      */
     private void saveListenPlace() {
         if (isPlayingChapter()) {
-            currentChapter.read_progress = StarrySky.with().getPlayingPosition();
+            long position = StarrySky.with().getPlayingPosition();
+            currentChapter.read_progress = position < StarrySky.with().getDuration() ? position : 0;
             chapterBox().put(currentChapter);
         }
     }
