@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -54,7 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * MainActivity's tabs and the pages they open, from the app's start against the server stand-in.
+ * Native graphics lay the pages out as a device does.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabsTest extends AppTest {
 
     private Application app;
@@ -269,6 +272,18 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void mineOpensTheMessages() throws Exception {
+        MainActivity main = login();
+        tab(main, R.id.activity_main_mine);
+        MineFragment mine = page(main, MineFragment.class);
+        waitFor(() -> texts(mine.getView()).contains("我的消息"));
+        tap(mine.getView(), "我的消息");
+        BaseOptionActivity messages = open(BaseOptionActivity.class);
+        assertEquals(17, messages.getIntent().getIntExtra("OPTION", 0));
+        waitFor(() -> texts(messages).contains("欢迎来到书城"));
+    }
+
+    @Test
     public void signingInChangesTheSignCentre() throws Exception {
         MainActivity main = login();
         tab(main, R.id.activity_main_Welfare);
@@ -316,8 +331,10 @@ public class MainTabsTest extends AppTest {
         RechargeActivity recharge = open(RechargeActivity.class);
         waitFor(() -> texts(recharge).contains("月度会员"));
         recharge.findViewById(R.id.activity_pay_tv).performClick();
-        run(2000);
-        assertTrue(String.join("|", shown()).contains("订单未付款"));
+        waitFor(() -> String.join("|", shown()).contains("订单未付款"));
+        recharge.finish();
+        tab(main, R.id.activity_main_Bookstore);
+        tab(main, R.id.activity_main_mine);
         assertTrue(texts(mine.getView()).contains("立即开通"));
     }
 
