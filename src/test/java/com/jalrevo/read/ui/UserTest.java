@@ -113,6 +113,9 @@ public class UserTest extends AppTest {
         assertEquals("13800000001", ShareUitls.getString(app, "UserMobile", ""));
         back(main);
         waitFor(() -> !"游客".contentEquals(name.getText()));
+        // the header takes one click in 700 ms (real time)
+        long clickable = System.currentTimeMillis() + 750;
+        waitFor(() -> System.currentTimeMillis() > clickable);
 
         main.get().findViewById(R.id.mine_login_LinearLayout).performClick();
         UserInfoActivity info = next(UserInfoActivity.class);
