@@ -96,7 +96,6 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
      */
     public boolean isScrollShowing;
 
-    private long markId;
     private final List<TxtPage> scrollPages = new ArrayList<>();
     private View topMenu;
     private View bottomMenu;
@@ -116,7 +115,6 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
     @Override
     protected void initReadData() {
         activity = this;
-        markId = getIntent().getLongExtra("markId", 0);
         if (ChapterManager.getInstance().baseBook == null) {
             ChapterManager.getInstance().restoreBook(getIntent().getLongExtra("book_id", 0));
         }
@@ -181,7 +179,7 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
     private void initPageView() {
         mPageView.ReadActivity_long_click_select_layout = binding.itemReadLogClickView.ReadActivityLongClickSelectLayout;
         mPageView.setTouchListener(this, pageTouchListener);
-        mPageLoader = mPageView.getPageLoader(this, baseBook, markId);
+        mPageLoader = mPageView.getPageLoader(this, baseBook, 0);
         if (mPageView.addPageViewUtils != null) {
             int adWidth = screenWidth - ImageUtil.dp2px(this, 30);
             mPageView.addPageViewUtils.setDimens(adWidth * 2 / 3, adWidth, ImageUtil.dp2px(this, 60), mScreenHeight / 2);
@@ -332,7 +330,9 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
         if (isScrollShowing) {
             startScrollPageMode(chapter, false, false, true);
         } else {
-            mPageLoader.markId = markId;
+            if (mark != null) {
+                chapter.PagePos = mark.getPosition();
+            }
             ChapterManager.getInstance().openCurrentChapter(this, false, chapter, mPageLoader);
         }
     }
@@ -776,8 +776,9 @@ public class ReadActivity extends Hilt_ReadActivity<ActivityReadBinding, BaseVie
 
     @Override
     public void onThemeChanged() {
-        setBannerAdLayout(config.isNightMode() ? PageStyle.NIGHT : config.getPageStyle());
-        readAdvertManager.updateCenterTheme();
+        PageStyle pageStyle = config.isNightMode() ? PageStyle.NIGHT : config.getPageStyle();
+        setBannerAdLayout(pageStyle);
+        setCenterAdLayout(pageStyle);
     }
 
     @Override

@@ -18,20 +18,15 @@ public class CoverPageAnim extends HorizonPageAnim {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        canvas.drawBitmap(mNextBitmap, 0, 0, null);
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         float offset = getMoveOffset();
         if (mDirection == Direction.NEXT) {
             canvas.drawBitmap(mNextBitmap, 0, 0, null);
             canvas.drawBitmap(mCurBitmap, offset, 0, null);
-            addShadow((int) (offset + mViewWidth), canvas);
+            addShadow((int) (offset + mScreenWidth), canvas);
         } else {
             canvas.drawBitmap(mCurBitmap, 0, 0, null);
-            canvas.drawBitmap(mNextBitmap, offset - mViewWidth, 0, null);
+            canvas.drawBitmap(mNextBitmap, offset - mScreenWidth, 0, null);
             addShadow((int) offset, canvas);
         }
     }
@@ -39,11 +34,5 @@ public class CoverPageAnim extends HorizonPageAnim {
     private void addShadow(int left, Canvas canvas) {
         mBackShadowDrawableLR.setBounds(left, 0, left + 30, mScreenHeight);
         mBackShadowDrawableLR.draw(canvas);
-    }
-
-    @Override
-    public void startAnim() {
-        startAxisScroll();
-        super.startAnim();
     }
 }

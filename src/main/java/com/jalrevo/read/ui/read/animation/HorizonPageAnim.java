@@ -29,8 +29,8 @@ public abstract class HorizonPageAnim extends PageAnimation {
 
     public HorizonPageAnim(int w, int h, View view, OnPageChangeListener listener) {
         super(w, h, view, listener);
-        mCurBitmap = Bitmap.createBitmap(mViewWidth, mViewHeight, Bitmap.Config.RGB_565);
-        mNextBitmap = Bitmap.createBitmap(mViewWidth, mViewHeight, Bitmap.Config.RGB_565);
+        mCurBitmap = Bitmap.createBitmap(mScreenWidth, mScreenHeight, Bitmap.Config.RGB_565);
+        mNextBitmap = Bitmap.createBitmap(mScreenWidth, mScreenHeight, Bitmap.Config.RGB_565);
         mTouchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
     }
 
@@ -43,38 +43,27 @@ public abstract class HorizonPageAnim extends PageAnimation {
         mNextBitmap = bitmap;
     }
 
-    public abstract void drawStatic(Canvas canvas);
+    /**
+     * At rest the shown page is mNextBitmap.
+     */
+    public void drawStatic(Canvas canvas) {
+        canvas.drawBitmap(mNextBitmap, 0, 0, null);
+    }
 
     public abstract void drawMove(Canvas canvas);
-
-    /**
-     * The vertical scroll animation turns along y instead of x.
-     */
-    protected boolean isVertical() {
-        return false;
-    }
-
-    protected float axisPos(float x, float y) {
-        return isVertical() ? y : x;
-    }
-
-    protected int axisSize() {
-        return isVertical() ? mScreenHeight : mScreenWidth;
-    }
 
     @Override
     public boolean onTouchEvent(MotionEvent event, OnAnimationStopped stopped) {
         mStoppedListener = stopped;
         final float x = event.getX();
         final float y = event.getY();
-        final float pos = axisPos(x, y);
         setTouchPoint(x, y);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isMove = false;
                 noNext = false;
                 isCancel = false;
-                mMovePos = pos;
+                mMovePos = x;
                 abortAnim();
                 setDirection(Direction.NONE);
                 setStartPoint(x, y);
@@ -88,7 +77,7 @@ public abstract class HorizonPageAnim extends PageAnimation {
                 }
                 if (mDirection == Direction.NONE) {
                     // The first real move decides which page is turned to.
-                    if (pos - axisPos(mStartX, mStartY) > 0) {
+                    if (x - mStartX > 0) {
                         setDirection(Direction.PREV);
                         if (!mListener.hasPrev(false)) {
                             noNext = true;
@@ -102,18 +91,18 @@ public abstract class HorizonPageAnim extends PageAnimation {
                         }
                     }
                 } else {
-                    isCancel = mDirection == Direction.NEXT ? pos - mMovePos > 0 : pos - mMovePos < 0;
+                    isCancel = mDirection == Direction.NEXT ? x - mMovePos > 0 : x - mMovePos < 0;
                 }
-                mMovePos = pos;
+                mMovePos = x;
                 isRunning = true;
                 mView.invalidate();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (!isMove) {
-                    // A tap: the first half turns back, the second half forward (the centre
+                    // A tap: the left half turns back, the right half forward (the centre
                     // opens the menu before this is reached).
-                    if (pos < axisSize() / 2f) {
+                    if (x < mScreenWidth / 2f) {
                         setDirection(Direction.PREV);
                         if (!mListener.hasPrev(true)) {
                             return true;
@@ -155,35 +144,38 @@ public abstract class HorizonPageAnim extends PageAnimation {
     }
 
     /**
-     * Scrolls the touch point along the turning axis to where the turn (or its cancel) ends.
+     * Sets the scroller going with {@link #startScroll()}, then marks the turn running.
      */
-    protected void startAxisScroll() {
-        float start = axisPos(mStartX, mStartY);
-        float target;
-        if (mDirection == Direction.NEXT) {
-            target = isCancel ? start : start - axisSize();
-        } else {
-            target = isCancel ? start : start + axisSize();
-        }
-        float current = axisPos(mTouchX, mTouchY);
-        int d = (int) (target - current);
-        int duration = ANIM_DURATION * Math.abs(d) / axisSize();
-        if (isVertical()) {
-            mScroller.startScroll((int) mTouchX, (int) mTouchY, 0, d, duration);
-        } else {
-            mScroller.startScroll((int) mTouchX, (int) mTouchY, d, 0, duration);
-        }
+    @Override
+    public void startAnim() {
+        startScroll();
+        super.startAnim();
     }
 
     /**
-     * Offset of the turning page along the axis, limited to one page.
+     * Scrolls the touch point along x to where the turn (or its cancel) ends.
+     */
+    protected void startScroll() {
+        float target;
+        if (mDirection == Direction.NEXT) {
+            target = isCancel ? mStartX : mStartX - mScreenWidth;
+        } else {
+            target = isCancel ? mStartX : mStartX + mScreenWidth;
+        }
+        int dx = (int) (target - mTouchX);
+        int duration = ANIM_DURATION * Math.abs(dx) / mScreenWidth;
+        mScroller.startScroll((int) mTouchX, (int) mTouchY, dx, 0, duration);
+    }
+
+    /**
+     * Horizontal offset of the turning page, limited to one page width.
      */
     protected float getMoveOffset() {
-        float offset = axisPos(mTouchX, mTouchY) - axisPos(mStartX, mStartY);
+        float offset = mTouchX - mStartX;
         if (mDirection == Direction.NEXT) {
-            return Math.max(-axisSize(), Math.min(0, offset));
+            return Math.max(-mScreenWidth, Math.min(0, offset));
         }
-        return Math.max(0, Math.min(axisSize(), offset));
+        return Math.max(0, Math.min(mScreenWidth, offset));
     }
 
     @Override

@@ -13,11 +13,6 @@ public class NonePageAnim extends HorizonPageAnim {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        canvas.drawBitmap(mNextBitmap, 0, 0, null);
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         canvas.drawBitmap(isCancel ? mCurBitmap : mNextBitmap, 0, 0, null);
     }

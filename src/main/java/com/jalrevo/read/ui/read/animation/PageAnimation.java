@@ -27,8 +27,6 @@ public abstract class PageAnimation {
 
     protected int mScreenWidth;
     protected int mScreenHeight;
-    protected int mViewWidth;
-    protected int mViewHeight;
 
     protected float mStartX;
     protected float mStartY;
@@ -44,8 +42,6 @@ public abstract class PageAnimation {
     public PageAnimation(int w, int h, View view, OnPageChangeListener listener) {
         mScreenWidth = w;
         mScreenHeight = h;
-        mViewWidth = w;
-        mViewHeight = h;
         mView = view;
         mListener = listener;
         mScroller = new Scroller(view.getContext(), new LinearInterpolator());

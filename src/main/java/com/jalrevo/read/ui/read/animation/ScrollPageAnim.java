@@ -1,20 +1,15 @@
 package com.jalrevo.read.ui.read.animation;
 
-import android.graphics.Canvas;
 import android.view.View;
 
 /**
- * 上下滚动翻页：两页上下相接，随手指纵向移动
+ * 上下滚动翻页。Never created: PageView.setPageMode gives SCROLL the simulation animation. It is
+ * kept only for PageView's check that resets a running scroll before a full redraw.
  */
-public class ScrollPageAnim extends HorizonPageAnim {
+public abstract class ScrollPageAnim extends HorizonPageAnim {
 
     public ScrollPageAnim(int w, int h, View view, OnPageChangeListener listener) {
         super(w, h, view, listener);
-    }
-
-    @Override
-    protected boolean isVertical() {
-        return true;
     }
 
     /**
@@ -24,28 +19,5 @@ public class ScrollPageAnim extends HorizonPageAnim {
         abortAnim();
         isCancel = false;
         setDirection(Direction.NONE);
-    }
-
-    @Override
-    public void drawStatic(Canvas canvas) {
-        canvas.drawBitmap(mNextBitmap, 0, 0, null);
-    }
-
-    @Override
-    public void drawMove(Canvas canvas) {
-        float offset = getMoveOffset();
-        if (mDirection == Direction.NEXT) {
-            canvas.drawBitmap(mCurBitmap, 0, offset, null);
-            canvas.drawBitmap(mNextBitmap, 0, offset + mViewHeight, null);
-        } else {
-            canvas.drawBitmap(mNextBitmap, 0, offset - mViewHeight, null);
-            canvas.drawBitmap(mCurBitmap, 0, offset, null);
-        }
-    }
-
-    @Override
-    public void startAnim() {
-        startAxisScroll();
-        super.startAnim();
     }
 }

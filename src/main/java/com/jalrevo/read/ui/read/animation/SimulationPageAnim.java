@@ -99,11 +99,6 @@ public class SimulationPageAnim extends HorizonPageAnim {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        canvas.drawBitmap(mNextBitmap, 0, 0, null);
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         calcPoints();
         // Going back, the previous page is the one that folds, over the page being left.
@@ -114,8 +109,11 @@ public class SimulationPageAnim extends HorizonPageAnim {
         drawCurrentBackArea(canvas, folding);
     }
 
+    /**
+     * The corner runs off the far side (or back) and down to its own edge.
+     */
     @Override
-    public void startAnim() {
+    protected void startScroll() {
         float targetX;
         if (mDirection == Direction.NEXT) {
             targetX = isCancel ? mScreenWidth : -mScreenWidth;
@@ -126,7 +124,6 @@ public class SimulationPageAnim extends HorizonPageAnim {
         int dy = (int) (mCornerY - mTouchY);
         int duration = ANIM_DURATION * Math.abs(dx) / mScreenWidth;
         mScroller.startScroll((int) mTouchX, (int) mTouchY, dx, dy, duration);
-        super.startAnim();
     }
 
     /**

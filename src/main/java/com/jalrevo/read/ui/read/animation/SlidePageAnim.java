@@ -13,25 +13,14 @@ public class SlidePageAnim extends HorizonPageAnim {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        canvas.drawBitmap(mNextBitmap, 0, 0, null);
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         float offset = getMoveOffset();
         if (mDirection == Direction.NEXT) {
             canvas.drawBitmap(mCurBitmap, offset, 0, null);
-            canvas.drawBitmap(mNextBitmap, offset + mViewWidth, 0, null);
+            canvas.drawBitmap(mNextBitmap, offset + mScreenWidth, 0, null);
         } else {
-            canvas.drawBitmap(mNextBitmap, offset - mViewWidth, 0, null);
+            canvas.drawBitmap(mNextBitmap, offset - mScreenWidth, 0, null);
             canvas.drawBitmap(mCurBitmap, offset, 0, null);
         }
-    }
-
-    @Override
-    public void startAnim() {
-        startAxisScroll();
-        super.startAnim();
     }
 }

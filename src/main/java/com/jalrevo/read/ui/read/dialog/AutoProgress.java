@@ -26,12 +26,11 @@ public class AutoProgress {
     private int speed = 2;
     private long elapsed;
     private boolean started;
-    private boolean stop = true;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (stop || callback == null) {
+            if (!started || callback == null) {
                 return;
             }
             elapsed += TICK;
@@ -43,7 +42,7 @@ public class AutoProgress {
                 elapsed = 0;
                 callback.finish();
             }
-            if (!stop) {
+            if (started) {
                 handler.postDelayed(this, TICK);
             }
         }
@@ -67,7 +66,6 @@ public class AutoProgress {
     public void start(ProgressCallback callback) {
         this.callback = callback;
         started = true;
-        stop = false;
         elapsed = 0;
         handler.removeCallbacks(tick);
         if (callback != null) {
@@ -82,7 +80,6 @@ public class AutoProgress {
 
     public void stop() {
         started = false;
-        stop = true;
         callback = null;
         handler.removeCallbacks(tick);
         if (progressBar != null) {
@@ -95,7 +92,7 @@ public class AutoProgress {
     }
 
     public boolean isStop() {
-        return stop;
+        return !started;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.QDApplication;
+import com.jalrevo.read.config.QDFilePath;
 import com.jalrevo.read.model.Book;
 import com.jalrevo.read.model.BookChapter;
 import com.jalrevo.read.model.BookChapter_;
@@ -34,8 +35,9 @@ import java.util.Map;
 
 /**
  * Holds the book being read and its chapters. The catalogue and the chapter texts come from the
- * content server; a chapter's text is kept in a file under files/book/&lt;book_id&gt;/ and the
- * chapter (with the file's path and the reading place) in ObjectBox.
+ * content server; a chapter's text is kept in a file under &lt;book_id&gt;/ in the reader's book
+ * folder (QDFilePath.getReaderBookPath()) and the chapter (with the file's path and the reading
+ * place) in ObjectBox.
  */
 public class ChapterManager {
     private static ChapterManager chapterManager;
@@ -278,12 +280,20 @@ public class ChapterManager {
     }
 
     /**
+     * The chapter's full text is stored. A stored preview does not count, since the chapter may
+     * have been bought since.
+     */
+    public static boolean isFullTextStored(BookChapter chapter) {
+        return FileManager.isExistLocalBookTxtPath(chapter) && chapter.is_preview == 0;
+    }
+
+    /**
      * Makes sure the chapter's text is stored, fetching it when it is missing or only a preview;
      * the callback says whether there is text to read. An offline preview falls back to its
      * stored preview text.
      */
     public static void notfindChapter(BookChapter chapter, ChapterDownload chapterDownload) {
-        if (FileManager.isExistLocalBookTxtPath(chapter) && chapter.is_preview == 0) {
+        if (isFullTextStored(chapter)) {
             chapterDownload.finish(true);
             return;
         }
@@ -334,7 +344,7 @@ public class ChapterManager {
         if (text == null || text.content == null) {
             return false;
         }
-        File dir = new File(QDApplication.globalContext.getFilesDir(), "book/" + chapter.book_id);
+        File dir = new File(QDFilePath.INSTANCE.getReaderBookPath(), String.valueOf(chapter.book_id));
         if (!dir.exists() && !dir.mkdirs()) {
             return false;
         }

@@ -20,11 +20,11 @@ public class NetPageLoader extends PageLoader {
     }
 
     /**
-     * A stored preview is fetched again, since the chapter may have been bought since.
+     * A stored preview is fetched again (see ChapterManager.isFullTextStored).
      */
     @Override
     protected boolean isChapterCached(BookChapter chapter) {
-        return FileManager.isExistLocalBookTxtPath(chapter) && chapter.is_preview == 0;
+        return ChapterManager.isFullTextStored(chapter);
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.eventbus.RefreshShelfCurrent;
 import com.jalrevo.read.model.Book;
 import com.jalrevo.read.model.BookChapter;
-import com.jalrevo.read.model.BookMarkBean;
 import com.jalrevo.read.model.ReadHistory;
 import com.jalrevo.read.ui.read.activity.ReadActivity;
 import com.jalrevo.read.ui.read.adapter.ReadBookVerAdapter;
@@ -55,7 +54,8 @@ public abstract class PageLoader {
     public BookChapter bookChapter;
     public long mCurChapter_id;
     /**
-     * A bookmark to open at instead of the chapter's saved place; used once.
+     * Set by PageView.getPageLoader and not read: the reader passes 0 and opens a bookmark itself
+     * (ReadActivity.onActivityResult).
      */
     public long markId;
 
@@ -191,7 +191,6 @@ public abstract class PageLoader {
         if (isClose || mPageView == null || !mPageView.isPrepare || mDisplayWidth == 0) {
             return;
         }
-        applyBookMark();
         mPrePageList = null;
         mNextPageList = null;
         if (bookChapter == null) {
@@ -226,25 +225,6 @@ public abstract class PageLoader {
         bookChapter = chapter;
         isChapterOpen = false;
         openChapter();
-    }
-
-    private void applyBookMark() {
-        if (markId == 0) {
-            return;
-        }
-        long id = markId;
-        markId = 0;
-        try {
-            BookMarkBean mark = QDApplication.globalContext.getBoxStore().boxFor(BookMarkBean.class).get(id);
-            if (mark != null) {
-                BookChapter chapter = ChapterManager.getInstance().getChapter(mark.getChapter_id());
-                if (chapter != null) {
-                    chapter.PagePos = mark.getPosition();
-                    bookChapter = chapter;
-                }
-            }
-        } catch (Exception ignored) {
-        }
     }
 
     /**
@@ -631,7 +611,7 @@ public abstract class PageLoader {
                 int top = page.lines == null || page.lines.isEmpty() ? 0 : (int) mTextBottom + ScreenUtils.dpToPx(10);
                 mPageView.drawAuthorPage(2, top, bitmap);
             } else {
-                boolean[] enough = mPageView.addPageViewUtils.isEnoughToShow(mDisplayHeight - ScreenUtils.dpToPx(30) - mTextBottom);
+                boolean[] enough = mPageView.addPageViewUtils.isEnoughToShow(mDisplayHeight - mBottomHeight - mTextBottom);
                 if (enough[0] && enough[1]) {
                     mPageView.drawViewPage(7, bitmap);
                 }
@@ -899,8 +879,8 @@ public abstract class PageLoader {
             }
             mActivity.isScrollShowing = false;
             if (chapter != null) {
-                skipToChapter(ChapterManager.getInstance().getChapter(chapter.chapter_id) != null
-                        ? ChapterManager.getInstance().getChapter(chapter.chapter_id) : chapter);
+                BookChapter stored = ChapterManager.getInstance().getChapter(chapter.chapter_id);
+                skipToChapter(stored != null ? stored : chapter);
                 return;
             }
         }

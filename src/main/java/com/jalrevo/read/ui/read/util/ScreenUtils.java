@@ -1,6 +1,6 @@
 package com.jalrevo.read.ui.read.util;
 
-import android.content.res.Resources;
+import com.jalrevo.read.common.util.QDConvertUtils;
 
 /**
  * Screen unit conversion for the reader, based on the system display metrics.
@@ -8,6 +8,6 @@ import android.content.res.Resources;
 public class ScreenUtils {
 
     public static int dpToPx(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return QDConvertUtils.dp2px(dp);
     }
 }
