@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseActivity;
-import com.jalrevo.read.common.util.Tools;
 import com.jalrevo.read.databinding.ActivityAboutUsBinding;
 import com.jalrevo.read.model.MineModel;
 import com.jalrevo.read.model.UserInfoItem;
@@ -93,10 +92,10 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, BaseVi
                         startActivity(new Intent(activity, FeedBackListActivity.class));
                         break;
                     case "agreement":
-                        openAgreement(mine.getTitle(), 1);
+                        WebViewActivity.openAgreement(activity, mine.getTitle(), 1);
                         break;
                     case "privacy":
-                        openAgreement(mine.getTitle(), 2);
+                        WebViewActivity.openAgreement(activity, mine.getTitle(), 2);
                         break;
                 }
             }
@@ -106,13 +105,6 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, BaseVi
     private void addVersion() {
         mineModels.add(new MineModel(true, 0, LanguageUtil.getString(activity, R.string.AboutUsActivity_version),
                 UserUtils.getAppVersionName(activity), null, null, "version", 0));
-    }
-
-    private void openAgreement(String title, int type) {
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("url", Tools.getAbsoluteUrl("/site/agreement?type=" + type));
-        startActivity(intent);
     }
 
     @Override

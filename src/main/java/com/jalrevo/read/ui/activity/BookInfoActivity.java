@@ -3,15 +3,11 @@ package com.jalrevo.read.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.R;
@@ -32,10 +28,9 @@ import com.jalrevo.read.ui.adapter.PublicMainAdapter;
 import com.jalrevo.read.ui.read.advert.QDBookInfoAdvertManager;
 import com.jalrevo.read.ui.read.manager.ChapterManager;
 import com.jalrevo.read.ui.utils.ColorsUtil;
-import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.utils.MyGlide;
-import com.jalrevo.read.ui.utils.MyShape;
 import com.jalrevo.read.ui.utils.ShelfOperationUtil;
+import com.jalrevo.read.ui.view.TagChips;
 import com.jalrevo.read.utils.LanguageUtil;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.base.v2.vm.BaseViewModel;
@@ -186,7 +181,7 @@ public class BookInfoActivity extends Hilt_BookInfoActivity<ActivityBookInfoBind
         content.tvInfoPopular.setText(bookInfo.hot_num);
         content.tvInfoCollection.setText(bookInfo.total_favors);
         content.tvInfoWords.setText(bookInfo.total_words);
-        setTags(bookInfo.tag);
+        TagChips.show(activity, content.activityBookInfoTag, bookInfo.tag);
         content.activityBookInfoContentDescription.setText(bookInfo.description);
         content.activityBookInfoContentLastChapter.setText(bookInfo.last_chapter);
         content.activityBookInfoContentLastChapterTime.setText(bookInfo.last_chapter_time);
@@ -322,29 +317,6 @@ public class BookInfoActivity extends Hilt_BookInfoActivity<ActivityBookInfoBind
     private void setReadText() {
         viewHolder.activity_Book_info_start_read.setText(LanguageUtil.getString(activity,
                 baseBook.current_chapter_id != 0 ? R.string.caption_continue_read : R.string.caption_activity_first_viewpager_ok));
-    }
-
-    private void setTags(List<BaseTag> tags) {
-        LinearLayout tagLayout = content.activityBookInfoTag;
-        tagLayout.removeAllViews();
-        if (tags == null) {
-            return;
-        }
-        for (BaseTag tag : tags) {
-            if (TextUtils.isEmpty(tag.getTab())) {
-                continue;
-            }
-            TextView tagView = new TextView(activity);
-            tagView.setText(tag.getTab());
-            tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-            tagView.setTextColor(ContextCompat.getColor(activity, R.color.gray_9));
-            int padding = ImageUtil.dp2px(activity, 4);
-            tagView.setPadding(padding, padding / 2, padding, padding / 2);
-            tagView.setBackground(MyShape.setMyShape(activity, 2, ColorsUtil.getAppBackGroundColor(activity)));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.rightMargin = ImageUtil.dp2px(activity, 6);
-            tagLayout.addView(tagView, params);
-        }
     }
 
     @Override

@@ -3,14 +3,9 @@ package com.jalrevo.read.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,10 +24,9 @@ import com.jalrevo.read.net.ReaderParams;
 import com.jalrevo.read.ui.adapter.ComicChapterCatalogAdapter;
 import com.jalrevo.read.ui.adapter.ViewPagerAdapter;
 import com.jalrevo.read.ui.utils.ColorsUtil;
-import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.utils.MyGlide;
-import com.jalrevo.read.ui.utils.MyShape;
 import com.jalrevo.read.ui.utils.ShelfOperationUtil;
+import com.jalrevo.read.ui.view.TagChips;
 import com.jalrevo.read.utils.LanguageUtil;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.base.v2.vm.BaseViewModel;
@@ -166,7 +160,7 @@ public class ComicInfoActivity extends BaseActivity<ActivityComicInfoBinding, Ba
         head.activityBookInfoContentDisplayLabel.setText(comicInfo.display_label);
         head.activityBookInfoContentTotalHot.setText(comicInfo.hot_num);
         head.activityBookInfoContentShoucannum.setText(comicInfo.total_favors);
-        setTags(comicInfo.tag);
+        TagChips.show(activity, head.activityBookInfoContentTag, comicInfo.tag);
         infoPage.fragmentComicInfoDesTv.setText(comicInfo.description);
         catalogPage.fragmentComicinfoMuluZhuangtai.setText(comicInfo.finished);
         if (comicInfo.is_collect == 1) {
@@ -263,29 +257,6 @@ public class ComicInfoActivity extends BaseActivity<ActivityComicInfoBinding, Ba
 
     private void setOrderText() {
         catalogPage.fragmentComicinfoMuluXu.setText(LanguageUtil.getString(activity, orderReverse ? R.string.caption_reverse : R.string.caption_order));
-    }
-
-    private void setTags(List<BaseTag> tags) {
-        LinearLayout tagLayout = head.activityBookInfoContentTag;
-        tagLayout.removeAllViews();
-        if (tags == null) {
-            return;
-        }
-        for (BaseTag tag : tags) {
-            if (TextUtils.isEmpty(tag.getTab())) {
-                continue;
-            }
-            TextView tagView = new TextView(activity);
-            tagView.setText(tag.getTab());
-            tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-            tagView.setTextColor(ContextCompat.getColor(activity, R.color.gray_9));
-            int padding = ImageUtil.dp2px(activity, 4);
-            tagView.setPadding(padding, padding / 2, padding, padding / 2);
-            tagView.setBackground(MyShape.setMyShape(activity, 2, ColorsUtil.getAppBackGroundColor(activity)));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.rightMargin = ImageUtil.dp2px(activity, 6);
-            tagLayout.addView(tagView, params);
-        }
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalrevo.read.R;
-import com.jalrevo.read.common.util.Tools;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.ActivityLoginBinding;
 import com.jalrevo.read.databinding.ActivityLoginPhoneBinding;
@@ -129,9 +128,6 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     private void openAgreement(TextView textView, int type) {
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", textView.getText().toString().replaceAll("[《》]", ""));
-        intent.putExtra("url", Tools.getAbsoluteUrl("/site/agreement?type=" + type));
-        startActivity(intent);
+        WebViewActivity.openAgreement(activity, textView.getText().toString().replaceAll("[《》]", ""), type);
     }
 }

@@ -1,14 +1,12 @@
 package com.jalrevo.read.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseActivity;
-import com.jalrevo.read.common.util.Tools;
 import com.jalrevo.read.databinding.ActivityUseroutBinding;
 import com.jalrevo.read.eventbus.RefreshUserInfo;
 import com.jalrevo.read.net.ReaderParams;
@@ -67,12 +65,8 @@ public class UserOutActivity extends BaseActivity<ActivityUseroutBinding, BaseVi
             agreed = !agreed;
             agreeImage.setSelected(agreed);
         });
-        binding.activityUseroutXieyi.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, WebViewActivity.class);
-            intent.putExtra("title", binding.activityUseroutXieyi.getText().toString().replaceAll("[《》]", ""));
-            intent.putExtra("url", Tools.getAbsoluteUrl("/site/agreement?type=6"));
-            startActivity(intent);
-        });
+        binding.activityUseroutXieyi.setOnClickListener(v -> WebViewActivity.openAgreement(activity,
+                binding.activityUseroutXieyi.getText().toString().replaceAll("[《》]", ""), 6));
         binding.activityUseroutApply.setOnClickListener(v -> {
             if (!agreed) {
                 MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.UserOutActivity_agree_tips));

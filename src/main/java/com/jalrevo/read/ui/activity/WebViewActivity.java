@@ -1,6 +1,7 @@
 package com.jalrevo.read.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseActivity;
 import com.jalrevo.read.base.QDApplication;
+import com.jalrevo.read.common.util.Tools;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.ActivityWebviewBinding;
 import com.jalrevo.read.eventbus.WebPageRefresh;
@@ -28,6 +30,17 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
     private WebJsEvent webJsEvent;
     private ImageView backImg;
 
+
+    /**
+     * Opens the server's agreement page of the given type ("/site/agreement?type=…") under the
+     * given title.
+     */
+    public static void openAgreement(Activity activity, String title, int type) {
+        Intent intent = new Intent(activity, WebViewActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", Tools.getAbsoluteUrl("/site/agreement?type=" + type));
+        activity.startActivity(intent);
+    }
 
     @Override
     public void initParam() {

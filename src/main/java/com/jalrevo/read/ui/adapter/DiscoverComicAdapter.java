@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalrevo.read.R;
@@ -20,13 +18,12 @@ import com.jalrevo.read.base.BaseRecAdapter;
 import com.jalrevo.read.base.BaseRecViewHolder;
 import com.jalrevo.read.databinding.ItemDiscoveryComicBinding;
 import com.jalrevo.read.model.BaseBookComic;
-import com.jalrevo.read.model.BaseTag;
 import com.jalrevo.read.ui.activity.ComicInfoActivity;
 import com.jalrevo.read.ui.bwad.BaseAd;
 import com.jalrevo.read.ui.utils.ColorsUtil;
 import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.utils.MyGlide;
-import com.jalrevo.read.ui.utils.MyShape;
+import com.jalrevo.read.ui.view.TagChips;
 import com.jalrevo.read.utils.ScreenSizeUtils;
 import com.norviza.read.common.utils.UserUtils;
 
@@ -86,24 +83,7 @@ public class DiscoverComicAdapter extends BaseRecAdapter<BaseBookComic, Discover
         holder.titleText.setText(comic.name);
         holder.titleText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
 
-        holder.tagLayout.removeAllViews();
-        if (comic.tag != null) {
-            for (BaseTag tag : comic.tag) {
-                if (TextUtils.isEmpty(tag.getTab())) {
-                    continue;
-                }
-                TextView tagView = new TextView(activity);
-                tagView.setText(tag.getTab());
-                tagView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-                tagView.setTextColor(ContextCompat.getColor(activity, R.color.gray_9));
-                int padding = ImageUtil.dp2px(activity, 4);
-                tagView.setPadding(padding, padding / 2, padding, padding / 2);
-                tagView.setBackground(MyShape.setMyShape(activity, 2, ColorsUtil.getAppBackGroundColor(activity)));
-                LinearLayout.LayoutParams tagParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                tagParams.rightMargin = ImageUtil.dp2px(activity, 6);
-                holder.tagLayout.addView(tagView, tagParams);
-            }
-        }
+        TagChips.show(activity, holder.tagLayout, comic.tag);
 
         holder.itemView.setOnClickListener(v -> {
             // Taps within 700 ms of the last one are ignored.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseRecAdapter;
@@ -54,12 +53,7 @@ public class ShareOptionAdapter extends BaseRecAdapter<BannerBottomItem, ShareOp
         // A width of 0 (never set) keeps the layout's own width.
         if (width > 0) {
             ViewGroup.LayoutParams params = holder.itemLayout.getLayoutParams();
-            // A freshly inflated root has no params until the list first lays it out.
-            if (params == null) {
-                params = new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-            } else {
-                params.width = width;
-            }
+            params.width = width;
             holder.itemLayout.setLayoutParams(params);
         }
         holder.imageView.setImageResource(item.iconResources);

@@ -1,7 +1,6 @@
 package com.jalrevo.read.ui.utils;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jalrevo.read.common.util.Tools;
 import com.jalrevo.read.ui.activity.WebViewActivity;
 
 /**
@@ -41,10 +39,7 @@ public class PublicCallBackSpan extends ClickableSpan {
                 title = text.subSequence(start, end).toString().replaceAll("[《》【】]", "");
             }
         }
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("url", Tools.getAbsoluteUrl("/site/agreement?type=" + type));
-        activity.startActivity(intent);
+        WebViewActivity.openAgreement(activity, title, type);
     }
 
     @Override

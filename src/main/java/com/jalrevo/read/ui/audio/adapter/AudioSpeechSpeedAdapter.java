@@ -65,14 +65,26 @@ public class AudioSpeechSpeedAdapter extends BaseRecAdapter<Object, AudioSpeechS
             itemValue = ((AudioPronunciationBean) item).value;
         }
         holder.textView.setText(title);
-        boolean selected = itemValue != null && itemValue.equals(value);
+        boolean selected = itemValue != null && itemValue.equals(currentValue());
         holder.textView.setTextColor(selected ? ContextCompat.getColor(activity, R.color.main_color) : ColorsUtil.getFontWhiteOrBlackColor(activity));
         holder.textView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
-        holder.textView.setOnClickListener(v -> {
-            if (speechSpeedListener != null) {
-                speechSpeedListener.onClick(isSpeed ? itemValue : null, isSpeed ? null : itemValue);
-            }
-        });
+        holder.textView.setOnClickListener(v -> onOptionClick(item, isSpeed, itemValue));
+    }
+
+    /**
+     * The value of the option to highlight.
+     */
+    protected String currentValue() {
+        return value;
+    }
+
+    /**
+     * A tapped option: its value goes to the listener as the speed or as the voice.
+     */
+    protected void onOptionClick(Object item, boolean isSpeed, String itemValue) {
+        if (speechSpeedListener != null) {
+            speechSpeedListener.onClick(isSpeed ? itemValue : null, isSpeed ? null : itemValue);
+        }
     }
 
     public static class ViewHolder extends BaseRecViewHolder {

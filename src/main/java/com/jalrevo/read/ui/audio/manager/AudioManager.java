@@ -9,28 +9,20 @@ import com.lzx.starrysky.StarrySky;
  */
 public class AudioManager {
 
-    private static AudioManager audioManager;
+    private static final AudioManager audioManager = new AudioManager();
+
     private AudioManager() {
     }
 
     public static AudioManager getInstance(Context context) {
-        if (audioManager == null) {
-            synchronized (AudioManager.class) {
-                if (audioManager == null) {
-                    audioManager = new AudioManager();
-                }
-            }
-        }
         return audioManager;
     }
 
     /**
-     * Stops playback; with release the manager is dropped too, as when the app closes.
+     * Stops playback. The manager holds no state, so release (as when the app closes) needs
+     * nothing more.
      */
     public void onCancel(boolean release) {
         StarrySky.with().stopMusic();
-        if (release) {
-            audioManager = null;
-        }
     }
 }

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.ui.adapter.ShelfBannerHolderView;
+import com.jalrevo.read.ui.utils.ImageUtil;
 import com.jalrevo.read.ui.view.banner.holder.Holder;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         indicatorLayout.setOrientation(LinearLayout.HORIZONTAL);
         LayoutParams indicatorParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        indicatorParams.bottomMargin = dp(6);
+        indicatorParams.bottomMargin = ImageUtil.dp2px(getContext(), 6);
         addView(indicatorLayout, indicatorParams);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -191,8 +192,8 @@ public class ConvenientBanner<T> extends FrameLayout {
         }
         for (int i = 0; i < data.size(); i++) {
             View dot = new View(getContext());
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(6), dp(6));
-            params.leftMargin = params.rightMargin = dp(3);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ImageUtil.dp2px(getContext(), 6), ImageUtil.dp2px(getContext(), 6));
+            params.leftMargin = params.rightMargin = ImageUtil.dp2px(getContext(), 3);
             indicatorLayout.addView(dot, params);
             indicators.add(dot);
         }
@@ -209,10 +210,6 @@ public class ConvenientBanner<T> extends FrameLayout {
             drawable.setColor(i == selected ? Color.WHITE : 0x80FFFFFF);
             indicators.get(i).setBackground(drawable);
         }
-    }
-
-    private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     private class BannerPagerAdapter extends PagerAdapter {

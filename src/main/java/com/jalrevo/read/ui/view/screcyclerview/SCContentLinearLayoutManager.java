@@ -2,27 +2,17 @@ package com.jalrevo.read.ui.view.screcyclerview;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Layout manager of the scrolling reader. Pages are added at both ends while the user scrolls; a
- * layout or scroll pass that meets the list between the change and its notify is dropped instead
- * of crashing.
+ * layout pass (as in MyContentLinearLayoutManager) or scroll pass that meets the list between the
+ * change and its notify is dropped instead of crashing.
  */
-public class SCContentLinearLayoutManager extends LinearLayoutManager {
+public class SCContentLinearLayoutManager extends MyContentLinearLayoutManager {
 
     public SCContentLinearLayoutManager(Context context) {
         super(context);
-    }
-
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        try {
-            super.onLayoutChildren(recycler, state);
-        } catch (IndexOutOfBoundsException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
