@@ -6,6 +6,7 @@ import android.content.Context;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalrevo.read.BuildConfig;
 import com.jalrevo.read.R;
+import com.jalrevo.read.ui.utils.ImageUtil;
 import com.norviza.read.common.CommonApplication;
 import com.norviza.read.common.utils.ShareUitls;
 
@@ -168,7 +169,7 @@ public class Constant {
      * Height in px of the reader's bottom ad, 60dp.
      */
     public static int getReadBottomHeight(Context context) {
-        return (int) (60 * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ImageUtil.dp2px(context, 60);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.jalrevo.read.common.download.DownLoadHelper;
+import com.jalrevo.read.common.util.QDConvertUtils;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.DialogUpdateAppBinding;
 import com.jalrevo.read.model.AppUpdate;
@@ -143,21 +144,13 @@ public class UpdateApp {
         String[] a = v1 == null ? new String[0] : v1.split("\\.");
         String[] b = v2 == null ? new String[0] : v2.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int x = i < a.length ? parse(a[i]) : 0;
-            int y = i < b.length ? parse(b[i]) : 0;
+            int x = i < a.length ? QDConvertUtils.stringSafeToInt(a[i]) : 0;
+            int y = i < b.length ? QDConvertUtils.stringSafeToInt(b[i]) : 0;
             if (x != y) {
                 return x < y ? -1 : 1;
             }
         }
         return 0;
-    }
-
-    private static int parse(String part) {
-        try {
-            return Integer.parseInt(part.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     public interface UpdateAppInterface {

@@ -177,8 +177,7 @@ public class Tools {
     }
 
     public static boolean isWifiNetwork() {
-        NetworkInfo info = getNetworkInfo();
-        return info.isConnectToNetwork() && info.getType() == ConnectivityManager.TYPE_WIFI;
+        return QDNetWorkUtils.isWifi();
     }
 
     public static int getScreenWidthDp() {

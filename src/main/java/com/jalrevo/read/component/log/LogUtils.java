@@ -31,9 +31,7 @@ public class LogUtils {
     }
 
     public static void log(String tag, String msg) {
-        if (Constant.isDebug()) {
-            Log.i(tag, format(msg));
-        }
+        i(tag, msg);
     }
 
     public static void v(String msg) {

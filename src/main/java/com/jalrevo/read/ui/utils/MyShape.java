@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
+import com.jalrevo.read.common.util.QDShapeUtils;
+
 /**
  * Shape backgrounds. Methods that take a Context take radius and stroke width in dp, the others
  * in pixels. Corner lists run clockwise from the top left.
@@ -31,9 +33,8 @@ public class MyShape {
     }
 
     public static GradientDrawable setMyshapeStroke(Context context, int radius, float strokeWidth, int strokeColor, int fillColor) {
-        GradientDrawable drawable = setMyshape(ImageUtil.dp2px(context, radius), fillColor);
-        drawable.setStroke(ImageUtil.dp2px(context, strokeWidth), strokeColor);
-        return drawable;
+        return QDShapeUtils.drawRoundRect(fillColor, ImageUtil.dp2px(context, radius),
+                ImageUtil.dp2px(context, strokeWidth), strokeColor);
     }
 
     /**
@@ -44,11 +45,7 @@ public class MyShape {
     }
 
     public static GradientDrawable setMyshape(int radius, int color) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setCornerRadius(radius);
-        drawable.setColor(color);
-        return drawable;
+        return QDShapeUtils.drawRoundRect(color, radius);
     }
 
     public static GradientDrawable setMyshape(int radius, String color) {
@@ -56,11 +53,8 @@ public class MyShape {
     }
 
     public static GradientDrawable setMyshape(int topLeft, int topRight, int bottomRight, int bottomLeft, int color) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
-        drawable.setColor(color);
-        return drawable;
+        return QDShapeUtils.drawRoundRect(color,
+                new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
     }
 
     public static GradientDrawable setMyshapeOVAL(int color) {

@@ -32,7 +32,7 @@ public class SystemUtil {
         isDarkMode = isSystemDarkMode(context);
     }
 
-    private static boolean isSystemDarkMode(Context context) {
+    public static boolean isSystemDarkMode(Context context) {
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return uiMode == Configuration.UI_MODE_NIGHT_YES;
     }

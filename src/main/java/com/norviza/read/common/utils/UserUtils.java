@@ -6,9 +6,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.jalrevo.read.BuildConfig;
+import com.jalrevo.read.common.util.QDEncryptUtilsKt;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.UUID;
 
 /**
@@ -23,20 +22,14 @@ public class UserUtils {
     private static final String KEY_INVITE_CODE = "invite_code";
 
     /**
-     * Lowercase hex MD5 of the UTF-8 bytes, e.g. "abc" gives "900150983cd24fb0d6963f7d28e17f72".
+     * Lowercase hex MD5 of the UTF-8 bytes, e.g. "abc" gives "900150983cd24fb0d6963f7d28e17f72";
+     * "" for null.
      */
     public static String MD5(String source) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = digest.digest(source.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : bytes) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
+        if (source == null) {
             return "";
         }
+        return QDEncryptUtilsKt.INSTANCE.md5Encode(source);
     }
 
     public static String getToken(Context context) {

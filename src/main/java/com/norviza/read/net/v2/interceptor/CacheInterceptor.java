@@ -1,8 +1,8 @@
 package com.norviza.read.net.v2.interceptor;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.jalrevo.read.utils.InternetUtils;
 
 import java.io.IOException;
 
@@ -25,17 +25,11 @@ public class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (!isNetworkConnected()) {
+        if (!InternetUtils.internet(context)) {
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
         }
         return chain.proceed(request);
-    }
-
-    private boolean isNetworkConnected() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

@@ -27,6 +27,7 @@ import com.jalrevo.read.component.ad.sdk.model.QDAdvertConfigModel;
 import com.jalrevo.read.component.ad.sdk.model.QDAdvertStrategyModel;
 import com.jalrevo.read.component.ad.sdk.model.QDAdvertStrategyResponse;
 import com.jalrevo.read.component.ad.sdk.network.BaseAdvertObserver;
+import com.jalrevo.read.component.ad.sdk.network.BaseAdvertResponse;
 import com.jalrevo.read.component.ad.sdk.network.QDAdvertDataReport;
 import com.jalrevo.read.component.ad.sdk.network.QDApiFactory;
 import com.jalrevo.read.component.ad.sdk.utils.QDAdvertPhoneMarker;
@@ -36,6 +37,7 @@ import com.jalrevo.read.config.QDFilePath;
 import com.jalrevo.read.network.RxSchedulers;
 import com.norviza.read.common.utils.UserUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -545,21 +547,9 @@ public class QDAdvertManagerController {
             return;
 
         }
-        QDApiFactory.getInstance()
+        sendReport(context, data, QDApiFactory.getInstance()
                 .create(QDAdvertStrategyService.class)
-                .reportClick(params)
-                .compose(RxSchedulers.composeNoToast())
-                .subscribe(new BaseAdvertObserver<Object>(context, data.getAdspotid(), false) {
-                    @Override
-                    public void onSuccess(Object o, String reqId, int code) {
-                        LogUtils.i("TDAdvert report click success.");
-                    }
-
-                    @Override
-                    public void onError(Throwable e, String msg, int code) {
-                        LogUtils.e("TDAdvert report click failed, the code: " + code);
-                    }
-                });
+                .reportClick(params), "click");
         if (completeListener != null) {
             completeListener.reportStatus(true, data);
         }
@@ -586,24 +576,31 @@ public class QDAdvertManagerController {
             return;
         }
 
-        QDApiFactory.getInstance()
+        sendReport(context, data, QDApiFactory.getInstance()
                 .create(QDAdvertStrategyService.class)
-                .reportImpress(params)
-                .compose(RxSchedulers.composeNoToast())
+                .reportImpress(params), "impress");
+        if (completeListener != null) {
+            completeListener.reportStatus(true, data);
+        }
+    }
+
+    /**
+     * Sends a click or impress report and only logs the outcome; {@code event} names it in the log.
+     */
+    private void sendReport(Context context, QDAdvertStrategyResponse.QDAdvert data,
+                            Observable<BaseAdvertResponse<Object>> request, String event) {
+        request.compose(RxSchedulers.composeNoToast())
                 .subscribe(new BaseAdvertObserver<Object>(context, data.getAdspotid(), false) {
                     @Override
                     public void onSuccess(Object o, String reqId, int code) {
-                        LogUtils.i("TDAdvert report impress success.");
+                        LogUtils.i("TDAdvert report " + event + " success.");
                     }
 
                     @Override
                     public void onError(Throwable e, String msg, int code) {
-                        LogUtils.e("TDAdvert report impress failed, the code: " + code);
+                        LogUtils.e("TDAdvert report " + event + " failed, the code: " + code);
                     }
                 });
-        if (completeListener != null) {
-            completeListener.reportStatus(true, data);
-        }
     }
 
     /**

@@ -1,16 +1,13 @@
 package com.jalrevo.read.component.ad.sdk.mediation;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.jalrevo.read.common.util.QDThreadUtils;
 
 /**
- * Runs the mediation adapters' SDK calls off the main thread.
+ * Runs the mediation adapters' SDK calls off the main thread, on the app's shared cached pool.
  */
 public class ThreadUtils {
 
-    private static final ExecutorService THREAD_POOL = Executors.newCachedThreadPool();
-
     public static void runOnThreadPool(Runnable runnable) {
-        THREAD_POOL.execute(runnable);
+        QDThreadUtils.INSTANCE.executeCacheIO(runnable);
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.common.util.QDAppUtils;
 import com.jalrevo.read.common.util.QDDeviceUtils;
+import com.jalrevo.read.common.util.QDEncryptUtilsKt;
 import com.jalrevo.read.common.util.QDScreenUtils;
 
 import java.net.NetworkInterface;
@@ -46,7 +47,7 @@ public class QDDeviceInfoUtil {
         if (str == null) {
             return "";
         }
-        return DigestUtil.md5Hex(str);
+        return QDEncryptUtilsKt.INSTANCE.md5Encode(str);
     }
 
     public static String getSha1(String str) {

@@ -10,3 +10,8 @@ class AddSmallImageSpecGetImgWidth(spec: QDAdvertStyleSpec) : () -> Double {
         return spec.screenWidth - spec.dp(82)
     }
 }
+
+/**
+ * Returns the image width of a small-image style as a function that computes it when invoked.
+ */
+fun getImgWidth(spec: QDAdvertStyleSpec): () -> Double = AddSmallImageSpecGetImgWidth(spec)

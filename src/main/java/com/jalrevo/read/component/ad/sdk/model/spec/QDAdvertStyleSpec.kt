@@ -214,7 +214,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                 if (is_1dot5_Radio()) {
                     // getImgWidth is called once, and its result is invoked separately for key 17
                     // and key 18.
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] =
                         QDElementSpecModel { // img
                             width = imgWidth()
@@ -360,7 +360,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                 // At ratioIndex 0, keys 17 and 18 take only a width from getImgWidth. At
                 // ratioIndex 3 they become 185 × 185 squares, matching key 10's dp(185) height.
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img0
                         width = imgWidth()
                     }
@@ -535,7 +535,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     mr = dp(6)
                 }
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img
                         width = imgWidth()
                     }
@@ -726,7 +726,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     mt = dp(22)
                 }
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img0
                         width = imgWidth()
                     }
@@ -907,7 +907,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                 }
 
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img
                         width = imgWidth()
                     }
@@ -1130,7 +1130,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     mt = dp(22)
                 }
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img0
                         width = imgWidth()
                     }
@@ -1259,7 +1259,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     mr = dp(6)
                 }
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img
                         width = imgWidth()
                     }
@@ -1472,7 +1472,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     mt = dp(22)
                 }
                 if (is_1dot5_Radio()) {
-                    val imgWidth = AddSmallImageSpecGetImgWidth(this)
+                    val imgWidth = getImgWidth(this)
                     childElementSpec[17] = QDElementSpecModel { // img
                         width = imgWidth()
                     }
