@@ -6,9 +6,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -157,48 +155,26 @@ class AdvertApi {
     static void download(HttpExchange exchange, String path, Data data) throws IOException {
         byte[] file = file(data);
         if ((FILE + ".md5").equals(path)) {
-            send(exchange, 200, md5(file).getBytes(StandardCharsets.UTF_8), "text/plain");
+            ContentServer.send(exchange, 200, ContentServer.md5(file).getBytes(StandardCharsets.UTF_8), "text/plain");
             return;
         }
         if (!FILE.equals(path)) {
-            send(exchange, 404, new byte[0], "text/plain");
+            ContentServer.send(exchange, 404, new byte[0], "text/plain");
             return;
         }
         String range = exchange.getRequestHeaders().getFirst("Range");
         Matcher matcher = range == null ? null : RANGE.matcher(range);
         if (matcher == null || !matcher.matches() || Long.parseLong(matcher.group(1)) == 0) {
-            send(exchange, 200, file, "application/vnd.android.package-archive");
+            ContentServer.send(exchange, 200, file, "application/vnd.android.package-archive");
             return;
         }
         long start = Long.parseLong(matcher.group(1));
         if (start >= file.length) {
             exchange.getResponseHeaders().set("Content-Range", "bytes */" + file.length);
-            send(exchange, 416, new byte[0], "text/plain");
+            ContentServer.send(exchange, 416, new byte[0], "text/plain");
             return;
         }
         exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (file.length - 1) + "/" + file.length);
-        send(exchange, 206, Arrays.copyOfRange(file, (int) start, file.length), "application/vnd.android.package-archive");
-    }
-
-    static String md5(byte[] bytes) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
+        ContentServer.send(exchange, 206, Arrays.copyOfRange(file, (int) start, file.length), "application/vnd.android.package-archive");
     }
 }

@@ -7,10 +7,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -217,28 +215,27 @@ public class ContentServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/img/")) {
-                byte[] png = Images.png(path);
-                send(exchange, png == null ? 404 : 200, png == null ? new byte[0] : png, "image/png");
+                sendFound(exchange, Images.png(path), "image/png");
             } else if (path.startsWith("/avatar/")) {
                 byte[] jpeg;
                 synchronized (data) {
                     jpeg = data.avatarFile(path);
                 }
-                send(exchange, jpeg == null ? 404 : 200, jpeg == null ? new byte[0] : jpeg, "image/jpeg");
+                sendFound(exchange, jpeg, "image/jpeg");
             } else if (path.startsWith("/sound/")) {
                 byte[] wav;
                 synchronized (data) {
                     wav = data.soundFile(path);
                 }
-                send(exchange, wav == null ? 404 : 200, wav == null ? new byte[0] : wav, "audio/wav");
+                sendFound(exchange, wav, "audio/wav");
             } else if (path.startsWith("/share/") || "/site/agreement".equals(path)) {
                 String html;
                 synchronized (data) {
                     html = path.startsWith("/share/") ? data.sharePage(path) : data.agreementPage(exchange.getRequestURI().getQuery());
                 }
-                send(exchange, html == null ? 404 : 200, html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                sendFound(exchange, html == null ? null : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             } else if (AdvertApi.handles(path)) {
-                String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 send(exchange, 200, AdvertApi.answer(path, body, data, "http://" + exchange.getRequestHeaders().getFirst("Host")).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             } else if (path.startsWith("/download/")) {
                 AdvertApi.download(exchange, path, data);
@@ -254,7 +251,7 @@ public class ContentServer {
     }
 
     private void content(HttpExchange exchange, String path) throws IOException {
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> params = new TreeMap<>(String::compareTo);
         JsonObject envelope = new JsonObject();
         int status = 200;
@@ -318,10 +315,13 @@ public class ContentServer {
     }
 
     static String md5(String text) {
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] bytes) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
                 sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString();
@@ -340,7 +340,14 @@ public class ContentServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+    /**
+     * 200 with the body, or 404 with none when there is no body.
+     */
+    private static void sendFound(HttpExchange exchange, byte[] body, String type) throws IOException {
+        send(exchange, body == null ? 404 : 200, body == null ? new byte[0] : body, type);
+    }
+
+    static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
@@ -348,16 +355,6 @@ public class ContentServer {
                 out.write(body);
             }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static String require(Map<String, String> keys, String name) {

@@ -288,6 +288,17 @@ class Data {
         return null;
     }
 
+    /**
+     * The work, or the request is refused (300 "作品不存在") when there is none.
+     */
+    JsonObject existingWork(String kind, long id) throws ContentServer.Refusal {
+        JsonObject work = work(kind, id);
+        if (work == null) {
+            throw new ContentServer.Refusal(ContentServer.BAD_PARAM, "作品不存在");
+        }
+        return work;
+    }
+
     JsonObject chapter(JsonObject work, long chapterId) {
         for (JsonObject chapter : objects(work.getAsJsonArray("chapters"))) {
             if (chapter.get("id").getAsLong() == chapterId) {

@@ -26,7 +26,7 @@ class ReaderApi {
         String currency = data.app.get("currency_unit").getAsString();
 
         server.route("/chapter/catalog", call -> {
-            JsonObject work = book(data, call);
+            JsonObject work = work(data, call, "book");
             JsonObject book = new JsonObject();
             book.addProperty("book_id", work.get("id").getAsLong());
             book.addProperty("name", work.get("name").getAsString());
@@ -45,12 +45,12 @@ class ReaderApi {
                 chapter.addProperty("chapter_id", c.get("id").getAsLong());
                 chapter.addProperty("chapter_title", c.get("title").getAsString());
                 chapter.addProperty("words", String.valueOf(c.get("text").getAsString().replace("\n", "").length()));
-                chapter.addProperty("is_vip", price(c) > 0 ? 1 : 0);
-                chapter.addProperty("is_preview", preview(call.user, c) ? 1 : 0);
+                chapter.addProperty("is_vip", Data.price(c) > 0 ? 1 : 0);
+                chapter.addProperty("is_preview", Data.locked(call.user, c) ? 1 : 0);
                 chapter.addProperty("display_order", i);
                 chapter.addProperty("update_time", "");
-                if (price(c) > 0) {
-                    chapter.addProperty("chapter_price", price(c) + currency);
+                if (Data.price(c) > 0) {
+                    chapter.addProperty("chapter_price", Data.price(c) + currency);
                 }
                 list.add(chapter);
             }
@@ -60,22 +60,22 @@ class ReaderApi {
             return result;
         });
         server.route("/chapter/text", call -> {
-            JsonObject work = book(data, call);
+            JsonObject work = work(data, call, "book");
             JsonObject chapter = chapter(data, work, call);
-            if ("1".equals(call.param("auto_buy")) && call.user != null && preview(call.user, chapter)
-                    && call.user.currency >= price(chapter)) {
-                call.user.currency -= price(chapter);
+            if ("1".equals(call.param("auto_buy")) && call.user != null && Data.locked(call.user, chapter)
+                    && call.user.currency >= Data.price(chapter)) {
+                call.user.currency -= Data.price(chapter);
                 call.user.bought.add(chapter.get("id").getAsLong());
             }
-            boolean preview = preview(call.user, chapter);
+            boolean preview = Data.locked(call.user, chapter);
             String text = chapter.get("text").getAsString();
             JsonObject result = new JsonObject();
             result.addProperty("content", preview ? text.split("\n")[0] : text);
             result.addProperty("is_preview", preview ? 1 : 0);
             result.addProperty("chapter_title", chapter.get("title").getAsString());
             result.addProperty("words", String.valueOf(text.replace("\n", "").length()));
-            if (price(chapter) > 0) {
-                result.addProperty("chapter_price", price(chapter) + currency);
+            if (Data.price(chapter) > 0) {
+                result.addProperty("chapter_price", Data.price(chapter) + currency);
             }
             result.addProperty("author_note", "");
             result.addProperty("comment_num", "0");
@@ -85,7 +85,7 @@ class ReaderApi {
         });
         server.route("/chapter/buy", call -> {
             User user = call.login();
-            JsonObject work = book(data, call);
+            JsonObject work = work(data, call, "book");
             JsonObject first = chapter(data, work, call);
             int num = Math.max(1, call.intParam("num", 1));
             List<JsonObject> chapters = Data.objects(work.getAsJsonArray("chapters"));
@@ -94,9 +94,9 @@ class ReaderApi {
             boolean started = false;
             for (JsonObject chapter : chapters) {
                 started |= chapter == first || chapter.get("id").equals(first.get("id"));
-                if (started && toBuy.size() < num && preview(user, chapter)) {
+                if (started && toBuy.size() < num && Data.locked(user, chapter)) {
                     toBuy.add(chapter.get("id").getAsLong());
-                    cost += price(chapter);
+                    cost += Data.price(chapter);
                 }
             }
             if (toBuy.isEmpty()) {
@@ -216,7 +216,7 @@ class ReaderApi {
             return result;
         });
         server.route("/book/info", call -> {
-            JsonObject work = book(data, call);
+            JsonObject work = work(data, call, "book");
             JsonObject item = data.item(call.baseUrl, "book", work);
             JsonObject book = new JsonObject();
             book.addProperty("book_id", work.get("id").getAsLong());
@@ -238,7 +238,7 @@ class ReaderApi {
                 JsonObject chapter = new JsonObject();
                 chapter.addProperty("chapter_id", first.get("id").getAsLong());
                 chapter.addProperty("chapter_title", first.get("title").getAsString());
-                chapter.addProperty("content", preview(call.user, first) ? text.split("\n")[0] : text);
+                chapter.addProperty("content", Data.locked(call.user, first) ? text.split("\n")[0] : text);
                 result.add("first_chapter", chapter);
             }
             result.add("book", book);
@@ -249,10 +249,7 @@ class ReaderApi {
             server.route(ADD_READ_LOG[k], call -> {
                 User user = call.login();
                 long id = Long.parseLong(call.required(kind + "_id"));
-                JsonObject work = data.work(kind, id);
-                if (work == null) {
-                    throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-                }
+                JsonObject work = data.existingWork(kind, id);
                 long chapterId = Long.parseLong(call.required("chapter_id"));
                 if (data.chapter(work, chapterId) == null) {
                     throw new Refusal(ContentServer.BAD_PARAM, "章节不存在");
@@ -294,14 +291,6 @@ class ReaderApi {
         });
     }
 
-    private static int price(JsonObject chapter) {
-        return Data.price(chapter);
-    }
-
-    private static boolean preview(User user, JsonObject chapter) {
-        return Data.locked(user, chapter);
-    }
-
     /**
      * A comic or audio chapter's id, title and whether user may read (hear) it.
      */
@@ -309,9 +298,9 @@ class ReaderApi {
         JsonObject chapter = new JsonObject();
         chapter.addProperty("chapter_id", c.get("id").getAsLong());
         chapter.addProperty("chapter_title", c.get("title").getAsString());
-        chapter.addProperty("is_vip", price(c) > 0 ? 1 : 0);
-        chapter.addProperty("is_preview", preview(user, c) ? 1 : 0);
-        chapter.addProperty("can_read", preview(user, c) ? 0 : 1);
+        chapter.addProperty("is_vip", Data.price(c) > 0 ? 1 : 0);
+        chapter.addProperty("is_preview", Data.locked(user, c) ? 1 : 0);
+        chapter.addProperty("can_read", Data.locked(user, c) ? 0 : 1);
         return chapter;
     }
 
@@ -338,19 +327,7 @@ class ReaderApi {
     }
 
     private static JsonObject work(Data data, Call call, String kind) throws Refusal {
-        JsonObject work = data.work(kind, parse(call.required(kind + "_id")));
-        if (work == null) {
-            throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-        }
-        return work;
-    }
-
-    private static JsonObject book(Data data, Call call) throws Refusal {
-        JsonObject work = data.work("book", parse(call.required("book_id")));
-        if (work == null) {
-            throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-        }
-        return work;
+        return data.existingWork(kind, parse(call.required(kind + "_id")));
     }
 
     private static JsonObject chapter(Data data, JsonObject work, Call call) throws Refusal {

@@ -72,10 +72,7 @@ class StoreApi {
         // the page after a book's last chapter: its end text and books to read next
         server.route("/book/end-recommend", call -> {
             long bookId = Long.parseLong(call.required("book_id"));
-            JsonObject work = data.work("book", bookId);
-            if (work == null) {
-                throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-            }
+            JsonObject work = data.existingWork("book", bookId);
             List<JsonObject> works = new ArrayList<>(data.sorted("book", "heat", 0));
             works.removeIf(w -> w.get("id").getAsLong() == bookId);
             JsonObject label = labelOf("猜你喜欢", 3, "guess", data.items(call.baseUrl, "book", works));
@@ -167,10 +164,7 @@ class StoreApi {
             return result;
         });
         server.route("/novel/share-novel", call -> {
-            JsonObject work = data.work("book", Long.parseLong(call.required("novel_id")));
-            if (work == null) {
-                throw new Refusal(ContentServer.BAD_PARAM, "作品不存在");
-            }
+            JsonObject work = data.existingWork("book", Long.parseLong(call.required("novel_id")));
             JsonObject share = new JsonObject();
             share.addProperty("title", work.get("name").getAsString());
             share.addProperty("desc", work.get("description").getAsString());

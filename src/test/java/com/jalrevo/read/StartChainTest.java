@@ -1,6 +1,5 @@
 package com.jalrevo.read;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
 import com.norviza.read.common.utils.ShareUitls;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,13 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartChainTest extends AppTest {
 
     private final QDApplication app = (QDApplication) RuntimeEnvironment.getApplication();
-
-    @After
-    public void closeStore() {
-        if (app.getBoxStore() != null) {
-            app.getBoxStore().close();
-        }
-    }
 
     /**
      * The first start from the launcher: privacy dialog, first-start screen, then the main screen,
@@ -155,17 +146,12 @@ public class StartChainTest extends AppTest {
      * the launcher leads straight to MainActivity.
      */
     private ActivityController<MainActivity> startMain() {
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
         ShareUitls.putBoolean(app, "isfirst", false);
-        app.initSdk();
+        agreed();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
         ActivityController<MainActivity> main = next(MainActivity.class);
         splash.pause().stop().destroy();
         return main;
-    }
-
-    private Intent launcherIntent() {
-        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     private SplashActivity launch() {
@@ -182,33 +168,5 @@ public class StartChainTest extends AppTest {
     private static void tap(DialogFragment dialog, int id) {
         dialog.getDialog().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The next activity of the app that was started; system screens (the permission request) are
-     * skipped.
-     */
-    private Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
-    }
-
-    private Intent started(Class<? extends Activity> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = nextStarted()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
-    }
-
-    private <T extends Activity> ActivityController<T> next(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup();
-    }
-
-    private static void run(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

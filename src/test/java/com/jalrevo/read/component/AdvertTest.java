@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
-import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.common.communication.retrofit.OneDownloadBean;
 import com.jalrevo.read.common.download.DownLoadHelper;
 import com.jalrevo.read.common.download.IRemoteServiceCallback;
@@ -57,6 +56,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,9 +72,7 @@ public class AdvertTest extends AppTest {
      */
     @Before
     public void agreedStart() {
-        QDApplication app = (QDApplication) RuntimeEnvironment.getApplication();
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        app.initSdk();
+        agreed();
         Robolectric.setupContentProvider(QDProvider.class);
     }
 
@@ -106,32 +104,26 @@ public class AdvertTest extends AppTest {
         adverts("kp");
         Application app = RuntimeEnvironment.getApplication();
         ShareUitls.putBoolean(app, "isfirst", false);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
         waitFor(() -> texts(splash).contains("跳过  5"));
         assertNotNull(((ImageView) splash.findViewById(R.id.advert_img)).getDrawable());
         return splash;
-    }
-
-    private static String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
     public void splashAdvertCountsDownThenOpensMain() {
         SplashActivity splash = splashWithAdvert();
         waitFor(() -> texts(splash).contains("跳过  1"));
-        assertEquals(null, nextStarted());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(splash::isFinishing);
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void splashAdvertSkipOpensMainAtOnce() {
         SplashActivity splash = splashWithAdvert();
         splash.findViewById(R.id.skip_fl).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -165,10 +157,7 @@ public class AdvertTest extends AppTest {
         }
         List<String> events = new CopyOnWriteArrayList<>();
         download(url, "good.apk", md5, events);
-        Intent[] ask = new Intent[1];
-        waitFor(() -> (ask[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(TransparentActivity.class.getName(), ask[0].getComponent().getClassName());
-        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, ask[0]).setup().get();
+        TransparentActivity activity = open(TransparentActivity.class);
         QDMessageDialog dialog = (QDMessageDialog) activity.getSupportFragmentManager().getFragments().get(0);
         dialog.getDialog().findViewById(R.id.ignore_checkbox).performClick();
         dialog.getDialog().findViewById(R.id.confirm).performClick();

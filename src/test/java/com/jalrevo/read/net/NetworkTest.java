@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
-import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.ui.activity.LoginActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
@@ -46,15 +45,11 @@ public class NetworkTest extends AppTest {
      */
     @Test
     public void splashSettingsAndStoreComeFromServer() {
-        QDApplication app = (QDApplication) RuntimeEnvironment.getApplication();
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        ShareUitls.putBoolean(app, "isfirst", false);
-        app.initSdk(); // what the Application's start does once the user has agreed
+        ShareUitls.putBoolean(RuntimeEnvironment.getApplication(), "isfirst", false);
+        agreed();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = started(MainActivity.class);
         assertTrue(Constant.USE_QIMAO() && Constant.USE_WithDraw());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // the store's first banner book (StoreFragment, "推荐": /book/store channel 3)
         waitFor(() -> texts(main).stream().anyMatch(text -> text.startsWith("玄幻\n\n林间客")));

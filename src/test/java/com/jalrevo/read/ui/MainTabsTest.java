@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
-import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.model.ReadHistory;
 import com.jalrevo.read.net.HttpUtils;
 import com.jalrevo.read.net.ReaderParams;
@@ -35,7 +33,6 @@ import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.UserUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,13 +42,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * MainActivity's tabs and the pages they open, from the app's start against the server stand-in.
@@ -65,28 +60,14 @@ public class MainTabsTest extends AppTest {
     @Before
     public void agree() {
         app = RuntimeEnvironment.getApplication();
-        // as after the privacy agreement: the SDKs start and the ObjectBox store opens
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        QDApplication.globalContext.initSdk();
-    }
-
-    @After
-    public void closeStore() {
-        QDApplication.globalContext.getBoxStore().close();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        agreed();
     }
 
     /**
      * The launcher, as the host starts it; it goes on to the main screen or the first-start picker.
      */
     private void launch() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launch = launcherIntent();
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
     }
 
@@ -115,11 +96,6 @@ public class MainTabsTest extends AppTest {
     private static void tab(MainActivity main, int id) {
         main.findViewById(id).performClick();
         run(1000);
-    }
-
-    static void run(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /**
@@ -192,25 +168,6 @@ public class MainTabsTest extends AppTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /**
-     * The first shown view that matches.
-     */
-    static View find(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

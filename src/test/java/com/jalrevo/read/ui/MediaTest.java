@@ -61,16 +61,16 @@ public class MediaTest extends AppTest {
     @Before
     public void openStore() {
         app = RuntimeEnvironment.getApplication();
-        // as after the privacy agreement: the SDKs start and the ObjectBox store opens
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        QDApplication.globalContext.initSdk();
+        agreed();
         QDApplication.globalContext.getBoxStore().removeAllObjects();
     }
 
+    /**
+     * Stops the player before AppTest closes the store.
+     */
     @After
-    public void closeStore() {
+    public void stopMusic() {
         StarrySky.with().stopMusic();
-        QDApplication.globalContext.getBoxStore().close();
     }
 
     @Test
@@ -220,12 +220,6 @@ public class MediaTest extends AppTest {
         ObjectBoxUtils.addData(audio, Audio.class);
         Intent intent = new Intent(app, AudioSoundActivity.class).putExtra("audio", audio);
         return Robolectric.buildActivity(AudioSoundActivity.class, intent).setup().get();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /**

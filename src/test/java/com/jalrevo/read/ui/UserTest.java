@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
-import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.model.Book;
 import com.jalrevo.read.model.WelfareTaskListBean;
@@ -57,7 +55,6 @@ import com.norviza.read.common.utils.UserUtils;
 import com.norviza.read.net.v2.constrant.NetConfig;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,7 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,19 +83,12 @@ public class UserTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void agreed() {
-        // as the privacy dialog's agree button does
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        QDApplication.globalContext.initSdk();
+    public void agree() {
+        agreed();
         // a new process: no SMS countdown left over from another test
         TimeCount.getInstance().cancel();
         TimeCount.getInstance().IsRunIng = false;
         MainHttpTask.getInstance().clean();
-    }
-
-    @After
-    public void closeStore() {
-        QDApplication.globalContext.getBoxStore().close();
     }
 
     @Test
@@ -109,16 +98,15 @@ public class UserTest extends AppTest {
         TextView name = main.get().findViewById(R.id.mine_login_register);
         waitFor(() -> "游客".contentEquals(name.getText()));
         main.get().findViewById(R.id.mine_login_LinearLayout).performClick();
-        phoneLogin(next(LoginActivity.class), "13800000001");
+        phoneLogin(open(LoginActivity.class), "13800000001");
         assertEquals("13800000001", ShareUitls.getString(app, "UserMobile", ""));
         back(main);
         waitFor(() -> !"游客".contentEquals(name.getText()));
         // the header takes one click in 700 ms (real time)
-        long clickable = System.currentTimeMillis() + 750;
-        waitFor(() -> System.currentTimeMillis() > clickable);
+        run(750);
 
         main.get().findViewById(R.id.mine_login_LinearLayout).performClick();
-        UserInfoActivity info = next(UserInfoActivity.class);
+        UserInfoActivity info = open(UserInfoActivity.class);
         waitFor(() -> find(info, "昵称") != null);
         click(info, "昵称");
         DialogFragment dialog = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("SetCodeDialog");
@@ -137,7 +125,7 @@ public class UserTest extends AppTest {
     public void loginFromTheMainBarShowsInMineAndLogoutClearsIt() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.right_txt).performClick();
-        phoneLogin(next(LoginActivity.class), "13800000011");
+        phoneLogin(open(LoginActivity.class), "13800000011");
         back(main);
         main.get().findViewById(R.id.activity_main_mine).performClick();
         TextView name = main.get().findViewById(R.id.mine_login_register);
@@ -146,7 +134,7 @@ public class UserTest extends AppTest {
         assertTrue(UserUtils.isLogin(app));
 
         main.get().findViewById(R.id.mine_setting_icon).performClick();
-        SettingActivity setting = next(SettingActivity.class);
+        SettingActivity setting = open(SettingActivity.class);
         setting.findViewById(R.id.activity_settings_logout).performClick();
         assertTrue(setting.isFinishing());
         assertFalse(UserUtils.isLogin(app));
@@ -162,11 +150,11 @@ public class UserTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = next(AccountSafeActivity.class);
+        AccountSafeActivity safe = open(AccountSafeActivity.class);
         waitFor(() -> find(safe, "138****0021") != null);
         click(safe, "138****0021");
         Intent request = shadowOf(app).peekNextStartedActivity();
-        BindPhoneActivity bind = next(BindPhoneActivity.class);
+        BindPhoneActivity bind = open(BindPhoneActivity.class);
         type(bind, R.id.activity_bind_phone_text, "13800000022");
         bind.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
         waitFor(() -> server.lastSmsCode("13800000022") != null);
@@ -191,7 +179,7 @@ public class UserTest extends AppTest {
         click(cash, "0.3元");
         cash.findViewById(R.id.get_cash_record_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        WithDrawManageActivity manage = next(WithDrawManageActivity.class);
+        WithDrawManageActivity manage = open(WithDrawManageActivity.class);
         waitFor(() -> find(manage, "未设置") != null);
         type(manage, R.id.withdraw_phone_num_edit, "13800000031");
         manage.findViewById(R.id.withdraw_verification_get_message).performClick();
@@ -200,7 +188,7 @@ public class UserTest extends AppTest {
         pause();
         manage.findViewById(R.id.withdraw_set_safe_code_layout2).performClick();
         Intent request = shadowOf(app).peekNextStartedActivity();
-        SecurityCodeActivity set = next(SecurityCodeActivity.class);
+        SecurityCodeActivity set = open(SecurityCodeActivity.class);
         type(set, R.id.activity_security_pay_input, "246810");
         type(set, R.id.activity_security_pay_input, "246810");
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
@@ -231,13 +219,13 @@ public class UserTest extends AppTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WelfareTaskListBean task = HttpUtils.getGson().fromJson("{\"action\":\"invite_code\"}", WelfareTaskListBean.class);
         task.goTask(host);
-        WelfareInputCodeActivity input = next(WelfareInputCodeActivity.class);
+        WelfareInputCodeActivity input = open(WelfareInputCodeActivity.class);
         type(input, R.id.welfare_input_code_edit, "P4X8B6");
         input.findViewById(R.id.welfare_input_code_btn).performClick();
         waitFor(input::isFinishing);
 
         task.goTask(host);
-        WelfareInputCodeActivity again = next(WelfareInputCodeActivity.class);
+        WelfareInputCodeActivity again = open(WelfareInputCodeActivity.class);
         waitFor(() -> find(again, "你已填写邀请码 P4X8B6") != null);
         type(again, R.id.welfare_input_code_edit, "K7M2Q9");
         again.findViewById(R.id.welfare_input_code_btn).performClick();
@@ -249,7 +237,7 @@ public class UserTest extends AppTest {
     public void darkModeFromSettingsIsStoredAndApplied() {
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_dark_mode_layout).performClick();
-        DarkModeActivity dark = next(DarkModeActivity.class);
+        DarkModeActivity dark = open(DarkModeActivity.class);
         ((SwitchButton) dark.findViewById(R.id.activity_dark_mode_system_SwitchButton)).setChecked(false);
         dark.findViewById(R.id.activity_dark_mode_dark_layout).performClick();
         assertEquals(2, ShareUitls.getInt(app, "dark_mode", 0));
@@ -283,7 +271,7 @@ public class UserTest extends AppTest {
         ObjectBoxUtils.addData(book, Book.class);
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_backups_layout).performClick();
-        BackupActivity backup = next(BackupActivity.class);
+        BackupActivity backup = open(BackupActivity.class);
         backup.findViewById(R.id.activity_backup_backups_layout).performClick();
         tap(backup, "ShelfBackupDialogFragment", R.id.dialog_shelf_backup_comfit);
         waitFor(() -> toast().contains("备份成功"));
@@ -302,7 +290,7 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000071");
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
-        NotifyManagerActivity notify = next(NotifyManagerActivity.class);
+        NotifyManagerActivity notify = open(NotifyManagerActivity.class);
         waitFor(() -> find(notify, "书籍更新提醒") != null);
         SwitchButton update = switchOf(notify, "书籍更新提醒");
         boolean on = update.isChecked();
@@ -318,9 +306,9 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000081");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HttpUtils.getGson().fromJson("{\"action\":\"answer\"}", WelfareTaskListBean.class).goTask(host);
-        AnswerFaqActivity faq = next(AnswerFaqActivity.class);
+        AnswerFaqActivity faq = open(AnswerFaqActivity.class);
         faq.findViewById(R.id.answer_faq_btn).performClick();
-        AnswerPagerActivity paper = next(AnswerPagerActivity.class);
+        AnswerPagerActivity paper = open(AnswerPagerActivity.class);
         waitFor(() -> find(paper, "古井里") != null);
         click(paper, "山洞里");
         click(paper, "一盏黄色的灯");
@@ -341,10 +329,10 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000091");
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = next(AccountSafeActivity.class);
+        AccountSafeActivity safe = open(AccountSafeActivity.class);
         waitFor(() -> find(safe, "注销账号") != null);
         click(safe, "注销账号");
-        UserOutActivity out = next(UserOutActivity.class);
+        UserOutActivity out = open(UserOutActivity.class);
         out.findViewById(R.id.activity_userout_apply).performClick();
         pause();
         assertTrue(UserUtils.isLogin(app));
@@ -360,10 +348,10 @@ public class UserTest extends AppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.activity_main_mine).performClick();
         main.get().findViewById(R.id.mine_kefu_icon).performClick();
-        AboutUsActivity about = next(AboutUsActivity.class);
+        AboutUsActivity about = open(AboutUsActivity.class);
         waitFor(() -> find(about, "意见反馈") != null);
         click(about, "意见反馈");
-        FeedBackListActivity feedback = next(FeedBackListActivity.class);
+        FeedBackListActivity feedback = open(FeedBackListActivity.class);
         waitFor(() -> find(feedback, "希望能增加夜间模式的字体颜色选择。") != null);
     }
 
@@ -372,11 +360,12 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000101");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HttpUtils.getGson().fromJson("{\"action\":\"invite\"}", WelfareTaskListBean.class).goTask(host);
-        WelfareInviteActivity invite = next(WelfareInviteActivity.class);
+        WelfareInviteActivity invite = open(WelfareInviteActivity.class);
         TextView[] code = new TextView[1];
-        waitFor(() -> (code[0] = (TextView) find(invite.getWindow().getDecorView(), t -> t.startsWith("我的邀请码："))) != null);
+        waitFor(() -> (code[0] = (TextView) find(invite.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("我的邀请码："))) != null);
         invite.findViewById(R.id.welfare_invite_bottom_face_to_face_layout).performClick();
-        FaceToFaceActivity face = next(FaceToFaceActivity.class);
+        FaceToFaceActivity face = open(FaceToFaceActivity.class);
         assertNotNull(find(face, code[0].getText().toString().substring("我的邀请码：".length())));
     }
 
@@ -384,7 +373,7 @@ public class UserTest extends AppTest {
     public void agreementFromTheLoginOpensInTheWebPage() {
         LoginActivity login = login();
         login.findViewById(R.id.activity_login_contract).performClick();
-        WebViewActivity web = next(WebViewActivity.class);
+        WebViewActivity web = open(WebViewActivity.class);
         WebView page = web.findViewById(R.id.activity_webview);
         assertEquals(Constant.getBaseUrl() + "/site/agreement?type=1", shadowOf(page).getLastLoadedUrl());
         assertNotNull(find(web, "用户协议"));
@@ -430,10 +419,10 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000121");
         SettingActivity setting = start(new Intent(app, SettingActivity.class));
         setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = next(AccountSafeActivity.class);
+        AccountSafeActivity safe = open(AccountSafeActivity.class);
         waitFor(() -> find(safe, "设置安全码") != null);
         click(safe, "设置安全码");
-        SecurityCodeActivity set = next(SecurityCodeActivity.class);
+        SecurityCodeActivity set = open(SecurityCodeActivity.class);
         type(set, R.id.activity_security_pay_input, "111111");
         type(set, R.id.activity_security_pay_input, "222222");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -444,14 +433,15 @@ public class UserTest extends AppTest {
         click(safe, "修改安全码");
         DialogFragment check = (DialogFragment) safe.getSupportFragmentManager().findFragmentByTag("CheckSecurityCodeDialogFragment");
         ((EditText) check.requireView().findViewById(R.id.dialog_security_code_input)).setText("135790");
-        assertTrue(next(SecurityCodeActivity.class).getIntent().getBooleanExtra("modify_code", false));
+        assertTrue(open(SecurityCodeActivity.class).getIntent().getBooleanExtra("modify_code", false));
     }
 
-    // ---- helpers: the host's part (starting the next activity, returning to one) and the user's
+    // ---- helpers: the host's part (starting an activity, returning to one; AppTest.open starts
+    // the next one) and the user's
 
     private LoginActivity login() {
         LoginUtils.goToLogin(app);
-        return next(LoginActivity.class);
+        return open(LoginActivity.class);
     }
 
     private void phoneLogin(LoginActivity login, String mobile) {
@@ -475,28 +465,6 @@ public class UserTest extends AppTest {
         }
     }
 
-    /**
-     * The next activity started, past the system's permission prompts.
-     */
-    private Intent nextStarted() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        return intent;
-    }
-
-    private Intent started(Class<? extends Activity> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = nextStarted()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
     private static void back(ActivityController<?> controller) {
         controller.pause().stop().restart().resume();
     }
@@ -510,8 +478,7 @@ public class UserTest extends AppTest {
      * Longer than the screens' 700 ms guard against double taps.
      */
     private static void pause() {
-        long end = System.currentTimeMillis() + 800;
-        waitFor(() -> System.currentTimeMillis() > end);
+        run(800);
     }
 
     private static void click(Activity activity, String text) {
@@ -519,7 +486,7 @@ public class UserTest extends AppTest {
     }
 
     private static void click(View root, String text) {
-        View view = find(root, text::equals);
+        View view = find(root, text);
         assertNotNull("no " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -547,27 +514,13 @@ public class UserTest extends AppTest {
     }
 
     private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text::equals);
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     /**
-     * The first view on screen (visible, as its parents) that shows such a text.
+     * The first view on screen (visible, as its parents) that shows the text.
      */
-    private static View find(View view, Predicate<String> text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View find(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 }

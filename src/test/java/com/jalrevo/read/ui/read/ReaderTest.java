@@ -1,7 +1,6 @@
 package com.jalrevo.read.ui.read;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -10,7 +9,6 @@ import android.view.View;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
-import com.jalrevo.read.base.QDApplication;
 import com.jalrevo.read.model.BookHistory;
 import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.ui.activity.BookCatalogMarkActivity;
@@ -27,13 +25,10 @@ import com.jalrevo.read.ui.read.readertextselect.ShowLine;
 import com.jalrevo.read.ui.read.util.ScreenUtils;
 import com.jalrevo.read.ui.read.util.StringUtils;
 import com.jalrevo.read.utils.ObjectBoxUtils;
-import com.norviza.read.common.utils.ShareUitls;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,8 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ReaderTest extends AppTest {
 
-    private Application app;
-    private ActivityController<? extends Activity> controller;
+    private ActivityController<ReadActivity> controller;
 
     private static final String CHAPTER_1 = "村口那口古井已经很多年没人打水了。井沿上长满青苔，井绳早就烂成了几截。\n"
             + "陈序每天放牛回来都要从井边经过。这一天黄昏，他听见井底传来一阵很轻的响声，像是有人在敲一块石头。\n"
@@ -75,24 +69,7 @@ public class ReaderTest extends AppTest {
         Field downloading = ChapterManager.class.getDeclaredField("DOWNLOADING");
         downloading.setAccessible(true);
         ((Map<?, ?>) downloading.get(null)).clear();
-        app = RuntimeEnvironment.getApplication();
-        // as after the privacy agreement: the SDKs start and the ObjectBox store opens
-        ShareUitls.putBoolean(app, "IsShowAccessPermission", false);
-        QDApplication.globalContext.initSdk();
-    }
-
-    @After
-    public void closeStore() {
-        QDApplication.globalContext.getBoxStore().close();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> started = Robolectric.buildActivity(type, intent).setup();
-        controller = started;
-        return started.get();
+        agreed();
     }
 
     /**
@@ -105,7 +82,8 @@ public class ReaderTest extends AppTest {
         waitFor(() -> texts(info).contains("山海旧梦"));
         assertTrue(texts(info).contains("林间客"));
         info.findViewById(R.id.activity_Book_info_start_read).performClick();
-        ReadActivity reader = open(ReadActivity.class);
+        controller = next(ReadActivity.class);
+        ReadActivity reader = controller.get();
         waitFor(() -> reader.mPageLoader.mStatus == PageLoader.STATUS_FINISH);
         return reader;
     }
@@ -172,8 +150,7 @@ public class ReaderTest extends AppTest {
         login.findViewById(R.id.activity_login_authority_layout).performClick();
         login.findViewById(R.id.activity_login_tourist_login).performClick();
         waitFor(login::isFinishing);
-        long clicked = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - clicked > 800);
+        run(800);
         reader.mPageView.findViewById(R.id.activity_read_purchase_one).performClick();
         waitFor(() -> {
             Dialog toast = ShadowDialog.getLatestDialog();
@@ -190,7 +167,7 @@ public class ReaderTest extends AppTest {
     @Test
     public void bookmarkAndHistoryAreKept() {
         ReadActivity reader = openReader();
-        ActivityController<? extends Activity> readerController = controller;
+        ActivityController<ReadActivity> readerController = controller;
         PageLoader loader = reader.mPageLoader;
         while (loader.bookChapter.chapter_id != 100102) {
             tapNext(reader);
