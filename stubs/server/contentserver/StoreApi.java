@@ -15,7 +15,8 @@ import contentserver.ContentServer.Refusal;
 
 /**
  * The app settings and everything the store shows: store pages per product and channel, the
- * "change batch" and guess-you-like lists, rankings, the category filter, share info, about us.
+ * "change batch" and guess-you-like lists, rankings, the category filter of each kind, share info,
+ * about us.
  */
 class StoreApi {
     private static final String[] KINDS = Data.KINDS;
@@ -112,39 +113,10 @@ class StoreApi {
         server.route("/audio/top-list", call -> rankList(data, call, "audio"));
         server.route("/book/rank", call -> rankList(data, call, "book"));
 
-        server.route("/book/category-index", call -> {
-            int channel = channel(call);
-            String cat = call.param("cat");
-            List<String> cats = cat.isEmpty() || "0".equals(cat) ? new ArrayList<>() : Arrays.asList(cat.split(","));
-            String status = call.param("status");
-            List<JsonObject> works = new ArrayList<>();
-            for (JsonObject work : data.sorted("book", "new".equals(call.param("flag")) ? "new" : "heat", channel)) {
-                boolean catOk = cats.isEmpty() || cats.contains(work.get("category").getAsString());
-                boolean statusOk = status.isEmpty() || "0".equals(status)
-                        || ("2".equals(status) == (work.get("finished").getAsInt() == 1));
-                if (catOk && statusOk) {
-                    works.add(work);
-                }
-            }
-            JsonObject result = new JsonObject();
-            result.add("list", Data.page(data.items(call.baseUrl, "book", works), Math.max(1, call.intParam("page_num", 1)), 10));
-            JsonArray boxes = new JsonArray();
-            JsonArray catList = new JsonArray();
-            catList.add(choice("全部", "0"));
-            for (JsonObject category : Data.objects(data.seed.getAsJsonArray("categories"))) {
-                if (channel == 0 || category.get("channel").getAsInt() == channel) {
-                    catList.add(choice(category.get("name").getAsString(), category.get("id").getAsString()));
-                }
-            }
-            boxes.add(box("cat", catList));
-            JsonArray statusList = new JsonArray();
-            statusList.add(choice("全部", "0"));
-            statusList.add(choice("连载", "1"));
-            statusList.add(choice("完结", "2"));
-            boxes.add(box("status", statusList));
-            result.add("search_box", boxes);
-            return result;
-        });
+        // discovery: the works of a kind by filter; the seed's categories are the books'
+        for (String kind : KINDS) {
+            server.route("/" + kind + "/category-index", call -> categoryIndex(data, call, kind));
+        }
         // about us: the contacts to copy, then feedback and the agreements
         server.route("/service/about", call -> {
             JsonArray contacts = new JsonArray();
@@ -179,6 +151,40 @@ class StoreApi {
     private static int channel(Call call) {
         int channel = call.intParam("channel_id", 0);
         return channel == 1 || channel == 2 ? channel : 0;
+    }
+
+    private static JsonElement categoryIndex(Data data, Call call, String kind) {
+        int channel = channel(call);
+        String cat = call.param("cat");
+        List<String> cats = cat.isEmpty() || "0".equals(cat) ? new ArrayList<>() : Arrays.asList(cat.split(","));
+        String status = call.param("status");
+        List<JsonObject> works = new ArrayList<>();
+        for (JsonObject work : data.sorted(kind, "new".equals(call.param("flag")) ? "new" : "heat", channel)) {
+            boolean catOk = cats.isEmpty() || cats.contains(work.get("category").getAsString());
+            boolean statusOk = status.isEmpty() || "0".equals(status)
+                    || ("2".equals(status) == (work.get("finished").getAsInt() == 1));
+            if (catOk && statusOk) {
+                works.add(work);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", Data.page(data.items(call.baseUrl, kind, works), Math.max(1, call.intParam("page_num", 1)), 10));
+        JsonArray boxes = new JsonArray();
+        JsonArray catList = new JsonArray();
+        catList.add(choice("全部", "0"));
+        for (JsonObject category : Data.objects(data.seed.getAsJsonArray("categories"))) {
+            if ("book".equals(kind) && (channel == 0 || category.get("channel").getAsInt() == channel)) {
+                catList.add(choice(category.get("name").getAsString(), category.get("id").getAsString()));
+            }
+        }
+        boxes.add(box("cat", catList));
+        JsonArray statusList = new JsonArray();
+        statusList.add(choice("全部", "0"));
+        statusList.add(choice("连载", "1"));
+        statusList.add(choice("完结", "2"));
+        boxes.add(box("status", statusList));
+        result.add("search_box", boxes);
+        return result;
     }
 
     /**

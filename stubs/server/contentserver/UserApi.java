@@ -170,8 +170,8 @@ class UserApi {
         for (int i = 0; i < Data.KINDS.length; i++) {
             String kind = Data.KINDS[i];
             server.route(READ_LOG[i], call -> {
-                User user = call.login();
-                List<Data.ReadLog> logs = new ArrayList<>(user.readLogs.get(kind).values());
+                // a guest's read log is empty
+                List<Data.ReadLog> logs = call.user == null ? new ArrayList<>() : new ArrayList<>(call.user.readLogs.get(kind).values());
                 JsonArray list = new JsonArray();
                 for (int j = logs.size() - 1; j >= 0; j--) {
                     list.add(readLog(data, call, kind, logs.get(j)));

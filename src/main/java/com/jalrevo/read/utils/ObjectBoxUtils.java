@@ -16,7 +16,8 @@ import io.objectbox.query.Query;
 /**
  * Reads and writes the local ObjectBox store that QDApplication opens in initSdk. Every entity is
  * keyed by its own id (book_id, chapter_id, comic_id, audio_id), so a lookup by id is a plain get
- * that returns null when nothing is stored under it.
+ * that returns null when nothing is stored under it; ids start at 1, and one <= 0 (a history entry
+ * of another product) finds nothing.
  */
 public class ObjectBoxUtils {
 
@@ -36,23 +37,23 @@ public class ObjectBoxUtils {
     }
 
     public static Book getBook(long book_id) {
-        return getBox(Book.class).get(book_id);
+        return book_id > 0 ? getBox(Book.class).get(book_id) : null;
     }
 
     public static BookChapter getBookChapter(long chapter_id) {
-        return getBox(BookChapter.class).get(chapter_id);
+        return chapter_id > 0 ? getBox(BookChapter.class).get(chapter_id) : null;
     }
 
     public static Comic getComic(long comic_id) {
-        return getBox(Comic.class).get(comic_id);
+        return comic_id > 0 ? getBox(Comic.class).get(comic_id) : null;
     }
 
     public static Audio getAudio(long audio_id) {
-        return getBox(Audio.class).get(audio_id);
+        return audio_id > 0 ? getBox(Audio.class).get(audio_id) : null;
     }
 
     public static BookHistory getBookHistoryData(long book_id) {
-        return getBox(BookHistory.class).get(book_id);
+        return book_id > 0 ? getBox(BookHistory.class).get(book_id) : null;
     }
 
     /**

@@ -66,13 +66,13 @@ public class MainTabsTest extends AppTest {
     /**
      * The launcher, as the host starts it; it goes on to the main screen or the first-start picker.
      */
-    private void launch() throws Exception {
+    private static void launch() throws Exception {
         Intent launch = launcherIntent();
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
     }
 
-    private MainActivity startMain() throws Exception {
-        ShareUitls.putBoolean(app, "isfirst", false);
+    static MainActivity startMain() throws Exception {
+        ShareUitls.putBoolean(RuntimeEnvironment.getApplication(), "isfirst", false);
         launch();
         MainActivity main = open(MainActivity.class);
         run(1000);
@@ -82,18 +82,18 @@ public class MainTabsTest extends AppTest {
     /**
      * The guest login of this device, from the main screen's login bar.
      */
-    private MainActivity login() throws Exception {
+    static MainActivity login() throws Exception {
         MainActivity main = startMain();
         main.getSelfBinding().loginview.rightTxt.performClick();
         LoginActivity login = open(LoginActivity.class);
         login.findViewById(R.id.activity_login_authority_layout).performClick();
         login.findViewById(R.id.activity_login_tourist_login).performClick();
-        waitFor(() -> UserUtils.isLogin(app));
+        waitFor(() -> UserUtils.isLogin(RuntimeEnvironment.getApplication()));
         run(1000);
         return main;
     }
 
-    private static void tab(MainActivity main, int id) {
+    static void tab(MainActivity main, int id) {
         main.findViewById(id).performClick();
         run(1000);
     }

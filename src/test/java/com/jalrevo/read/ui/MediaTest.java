@@ -25,7 +25,12 @@ import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.ui.activity.AudioInfoActivity;
 import com.jalrevo.read.ui.activity.ComicInfoActivity;
 import com.jalrevo.read.ui.activity.ComicLookActivity;
+import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.audio.AudioSoundActivity;
+import com.jalrevo.read.ui.fragment.DiscoverFragment;
+import com.jalrevo.read.ui.fragment.Public_main_fragment;
+import com.jalrevo.read.ui.fragment.ReadHistoryFragmentV2;
+import com.jalrevo.read.ui.fragment.StoreFragment;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.lzx.starrysky.StarrySky;
 import com.norviza.read.common.utils.ShareUitls;
@@ -49,8 +54,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Comics and audio books, opened as the store and the reading history open them, against the
- * server stand-in (a guest: the last chapter of each is priced and locked).
+ * Comics and audio books, reached through the main tabs or opened as the store and the reading
+ * history open them, against the server stand-in (the last chapter of each is priced and locked).
  */
 @Config(qualifiers = "w360dp-h780dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -189,6 +194,60 @@ public class MediaTest extends AppTest {
         listen(2);
         assertTrue(StarrySky.with().isPlaying());
         assertTrue(heard(player) <= 1);
+    }
+
+    @Test
+    public void comicsAndAudioThroughTheMainTabs() throws Exception {
+        // logged in, as the server keeps read logs of users only
+        MainActivity main = MainTabsTest.login();
+        Public_main_fragment store = host(main, StoreFragment.class, "漫画");
+        waitFor(() -> texts(store.fragmentList.get(4).getView()).contains("猫咪侦探社"));
+        MainTabsTest.tap(store.fragmentList.get(4).getView(), "猫咪侦探社");
+        open(ComicInfoActivity.class).findViewById(R.id.fragment_comicinfo_current_goonread).performClick();
+        ComicLookActivity look = open(ComicLookActivity.class);
+        waitFor(() -> pages(look) == 4);
+
+        pageTab(store, "有声");
+        waitFor(() -> texts(store.fragmentList.get(5).getView()).contains("山海旧梦（有声版）"));
+        MainTabsTest.tap(store.fragmentList.get(5).getView(), "山海旧梦（有声版）");
+        open(AudioInfoActivity.class).findViewById(R.id.fragment_audio_info_goto_player_layout).performClick();
+        AudioSoundActivity player = open(AudioSoundActivity.class);
+        waitFor(() -> text(player, R.id.audio_book_chapter_name).equals("第一集 古井"));
+        listen(2);
+        assertTrue(StarrySky.with().isPlaying());
+
+        MainTabsTest.tab(main, R.id.activity_main_Bookshelf);
+        Public_main_fragment shelf = host(main, ReadHistoryFragmentV2.class, "漫画");
+        waitFor(() -> texts(shelf.fragmentList.get(1).getView()).contains("猫咪侦探社"));
+        MainTabsTest.row(shelf.fragmentList.get(1).getView(), "猫咪侦探社").findViewById(R.id.recyclerview_item_readhistory_book).performClick();
+        assertEquals(2001, open(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
+        pageTab(shelf, "有声");
+        waitFor(() -> texts(shelf.fragmentList.get(2).getView()).contains("山海旧梦（有声版）"));
+        MainTabsTest.row(shelf.fragmentList.get(2).getView(), "山海旧梦（有声版）").findViewById(R.id.recyclerview_item_readhistory_book).performClick();
+        assertEquals(3001, open(AudioInfoActivity.class).getIntent().getLongExtra("audio_id", 0));
+
+        MainTabsTest.tab(main, R.id.activity_main_discovery);
+        Public_main_fragment discovery = host(main, DiscoverFragment.class, "漫画");
+        waitFor(() -> texts(discovery.fragmentList.get(1).getView()).contains("猫咪侦探社"));
+        pageTab(discovery, "有声");
+        waitFor(() -> texts(discovery.fragmentList.get(2).getView()).contains("山海旧梦（有声版）"));
+    }
+
+    /**
+     * The main tab that holds the page type, on its page of the title.
+     */
+    private static Public_main_fragment host(MainActivity main, Class<? extends Fragment> page, String title) {
+        Public_main_fragment host = (Public_main_fragment) MainTabsTest.page(main, page).getParentFragment();
+        pageTab(host, title);
+        return host;
+    }
+
+    /**
+     * Taps the title in the tab's strip of pages.
+     */
+    private static void pageTab(Public_main_fragment host, String title) {
+        ((View) find(host.getView(), v -> v instanceof TextView && title.equals(((TextView) v).getText().toString())).getParent()).performClick();
+        run(1000);
     }
 
     private <T extends Activity> T fromStore(int skipType, String id, Class<T> type) {

@@ -23,6 +23,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseFragment;
+import com.jalrevo.read.base.BaseRecAdapter;
 import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.FragmentFindLayoutBinding;
 import com.jalrevo.read.eventbus.DiscoverExpierTimeEnd;
@@ -223,7 +224,13 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
         // again. Only channel_id and flag are overwritten here.
         extraParams.put("channel_id", "" + channel_id);
         extraParams.put("flag", sortValue);
-        url = "/book/category-index";
+        if (productType == 1) {
+            url = "/comic/category-index";
+        } else if (productType == 2) {
+            url = "/audio/category-index";
+        } else {
+            url = "/book/category-index";
+        }
         readerParams = new ReaderParams(activity);
         for (Map.Entry<String, String> cat : extraParams.entrySet()) {
             readerParams.putExtraParams(cat.getKey(), cat.getValue());
@@ -250,11 +257,13 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
         // Each non-empty response replaces the cached copy for this channel before it is parsed.
         ShareUitls.putMainHttpTaskString(activity, "categoryNew_" + channel_id, string);
         CategoryItem categoryItem = gson.fromJson(string, CategoryItem.class);
+        // the adapter that initView made for this productType
+        BaseRecAdapter<BaseBookComic, ?> adapter = bottomDateAdapter != null ? bottomDateAdapter : discoverComicAdapter;
 
         // Page 1 replaces the whole list, clears the end-of-list marker and re-enables loading
         // more.
         if (pageNumber == 1) {
-            bottomDateAdapter.NoLinePosition = -1;
+            adapter.NoLinePosition = -1;
             recyclerView.setLoadingMoreEnabled(true);
             comicList.clear();
             comicList.addAll(categoryItem.list.list);
@@ -274,13 +283,13 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
             if (categoryItem.list.current_page >= categoryItem.list.total_page) { //没有更多
                 recyclerView.setLoadingMoreEnabled(false);
                 int position = comicList.size() - 1;
-                bottomDateAdapter.NoLinePosition = position;
+                adapter.NoLinePosition = position;
             }
         } else {
             setNoResultLayout(true);
         }
 
-        bottomDateAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public int getChannel_id() {

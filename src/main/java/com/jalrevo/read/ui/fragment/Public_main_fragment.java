@@ -29,8 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host of a main tab's pages, chosen by type: 1 the shelf (reading history), 2 the store
- * (recommended, boys', girls' and guess-you-like pages), 3 discovery (categories).
+ * Host of a main tab's pages, chosen by type: 1 the shelf (reading history of books, comics and
+ * audio), 2 the store (recommended, boys', girls', guess-you-like, comic and audio pages), 3
+ * discovery (categories of books, comics and audio).
  */
 public class Public_main_fragment extends BaseFragment<Object, FragmentPublicMainBinding, BaseViewModel> {
 
@@ -84,33 +85,43 @@ public class Public_main_fragment extends BaseFragment<Object, FragmentPublicMai
         titleList.clear();
         switch (type) {
             case 1:
-                ReadHistoryFragmentV2 historyFragment = new ReadHistoryFragmentV2(0);
-                // The history page works the edit buttons of this tab's top and bottom bars.
-                historyFragment.setParentLayout((RelativeLayout) binding.fragmentTopSelectTabRight.getRoot(),
-                        (LinearLayout) binding.coordlayoutHistoryBottomLl.getRoot());
-                historyFragment.setTabBottomLayout(binding.tabBottomLl);
-                addPage(historyFragment, R.string.PublicMainFragment_history);
-                // Its buttons and list are set up once its view exists.
+                // Books, comics and audio, by productType.
+                int[] historyTitles = {R.string.PublicMainFragment_history, R.string.PublicMainFragment_comic, R.string.PublicMainFragment_audio};
+                for (int productType = 0; productType < historyTitles.length; productType++) {
+                    ReadHistoryFragmentV2 historyFragment = new ReadHistoryFragmentV2(productType);
+                    // The history pages work the edit buttons of this tab's top and bottom bars.
+                    historyFragment.setParentLayout((RelativeLayout) binding.fragmentTopSelectTabRight.getRoot(),
+                            (LinearLayout) binding.coordlayoutHistoryBottomLl.getRoot());
+                    historyFragment.setTabBottomLayout(binding.tabBottomLl);
+                    addPage(historyFragment, historyTitles[productType]);
+                }
+                // The shown page's buttons and list are set up once its view exists, another
+                // page's when it is selected (see onPageSelected): the bars work the page shown.
                 getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
                     public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
-                        if (f instanceof ReadHistoryFragmentV2) {
+                        if (f instanceof ReadHistoryFragmentV2 && fragmentList.indexOf(f) == currentPagePosition) {
                             ((ReadHistoryFragmentV2) f).setUpdateChange();
                         }
                     }
                 }, false);
                 break;
             case 2:
-                // Channel 3 is the mixed recommendation, 1 boys and 2 girls.
+                // Channel 3 is the mixed recommendation, 1 boys and 2 girls; comics and audio
+                // follow the reader's sex (channel 1 or 2).
                 addPage(new StoreFragment(0, 3), R.string.PublicMainFragment_recommend);
                 addPage(new StoreFragment(0, 1), R.string.PublicMainFragment_boy);
                 addPage(new StoreFragment(0, 2), R.string.PublicMainFragment_girl);
                 addPage(new StoreGuessFragment(0, 3), R.string.PublicMainFragment_guess);
+                addPage(new StoreFragment(1, ShareUitls.getInt(activity, "sex", 1)), R.string.PublicMainFragment_comic);
+                addPage(new StoreFragment(2, ShareUitls.getInt(activity, "sex", 1)), R.string.PublicMainFragment_audio);
                 setOnScrollTop(onScrollTop);
                 setCategoryEvent(categoryEvent);
                 break;
             case 3:
                 addPage(new DiscoverFragment(0, 0, ShareUitls.getInt(activity, "sex", 1)), R.string.PublicMainFragment_category);
+                addPage(new DiscoverFragment(1, 0, ShareUitls.getInt(activity, "sex", 1)), R.string.PublicMainFragment_comic);
+                addPage(new DiscoverFragment(2, 0, ShareUitls.getInt(activity, "sex", 1)), R.string.PublicMainFragment_audio);
                 break;
         }
         ViewPager viewPager = binding.fragmentPubicMainViewPager;
@@ -120,6 +131,9 @@ public class Public_main_fragment extends BaseFragment<Object, FragmentPublicMai
             @Override
             public void onPageSelected(int position) {
                 currentPagePosition = position;
+                if (fragmentList.get(position) instanceof ReadHistoryFragmentV2) {
+                    ((ReadHistoryFragmentV2) fragmentList.get(position)).setUpdateChange();
+                }
             }
         });
         binding.fragmentPublicSelection.fragmentStoreXTabLayout.setupWithViewPager(viewPager);

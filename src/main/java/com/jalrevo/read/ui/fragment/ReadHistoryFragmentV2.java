@@ -502,8 +502,6 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
         deleteButtons = Collections.synchronizedList(new ArrayList<>(TripleTextViewList.of(deleteLayout.findViewById(R.id.fragment_novel_all_choose), deleteLayout.findViewById(R.id.shelf_Book_delete_del), deleteLayout.findViewById(R.id.fragment_novel_cancel))));
         //empty view设置
         noResultButton.setOnClickListener(this::onClick);
-        setClickListeners(this::onViewClicked, deleteLayout.findViewById(R.id.fragment_novel_all_choose),
-                 deleteLayout.findViewById(R.id.shelf_Book_delete_del), deleteLayout.findViewById(R.id.fragment_novel_cancel));
         //no result image size
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) noResultImage.getLayoutParams();
         // The empty-state image is a 100dp square placed 80dp from the top.
@@ -634,9 +632,12 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
 
     public void setUpdateChange() {
         setBtnListener();
-        // Requires setTabBottomLayout and setParentLayout to have been called. This keeps only the
-        // third bottom button and the top search icon, then loads local history when logged out or
-        // server history when logged in.
+        setClickListeners(this::onViewClicked, deleteLayout.findViewById(R.id.fragment_novel_all_choose),
+                 deleteLayout.findViewById(R.id.shelf_Book_delete_del), deleteLayout.findViewById(R.id.fragment_novel_cancel));
+        // Requires setTabBottomLayout and setParentLayout to have been called; the edit button and
+        // the delete bar then work this page. This keeps only the third bottom button and the top
+        // search icon, then loads the local book history when logged out, else the server history
+        // from its first page.
         tabBottomLayout.findViewById(R.id.md_tab_right_txt).setVisibility(View.INVISIBLE);
         tabBottomLayout.findViewById(R.id.md_tab_right_txt).setEnabled(false);
         tabBottomLayout.findViewById(R.id.md_tab_line).setVisibility(View.INVISIBLE);
@@ -650,9 +651,10 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
         fragmenTopSelectTabright.findViewById(R.id.fragment_tab_right3_txt).setVisibility(View.GONE);
         fragmenTopSelectTabright.findViewById(R.id.search_img).setVisibility(View.VISIBLE);
 
-        if(!UserUtils.isLogin(activity)){
+        if(!UserUtils.isLogin(activity) && productType == 0){
             initLocalHistory();
         } else{
+            pageNumber = 1;
             initData();
         }
     }
