@@ -127,8 +127,8 @@ class Data {
 
         void addCash(int cents, String title) {
             cashCents += cents;
-            if (cents > 0) {
-                historyCashCents += cents;
+            if (cents < 0) {
+                historyCashCents -= cents;
             }
             JsonObject log = new JsonObject();
             log.addProperty("title", title);
@@ -156,7 +156,6 @@ class Data {
             user.currency = u.get("currency").getAsInt();
             user.historyGold = user.gold;
             user.cashCents = cents(u.get("cash").getAsString());
-            user.historyCashCents = user.cashCents;
             user.inviteCode = u.get("invite_code").getAsString();
             user.avatarColor = u.get("avatar_color").getAsString();
             initUser(user);

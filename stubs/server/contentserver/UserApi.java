@@ -45,8 +45,10 @@ class UserApi {
                     user.device = true;
                 }
                 user.udid = udid;
+                data.login(user);
                 return loginAnswer(data, call, user, isNew);
             }
+            data.login(user);
             return loginAnswer(data, call, user, false);
         });
         server.route("/message/send", call -> {
@@ -74,6 +76,7 @@ class UserApi {
                 user = data.newUser();
                 user.mobile = mobile;
             }
+            data.login(user);
             return loginAnswer(data, call, user, isNew);
         });
         server.route("/user/app-login-wechat", call -> thirdLogin(data, call, "wechat", call.required("code")));
@@ -421,6 +424,7 @@ class UserApi {
                 user.wechat = identity;
             }
         }
+        data.login(user);
         return loginAnswer(data, call, user, isNew);
     }
 
@@ -440,10 +444,9 @@ class UserApi {
     }
 
     /**
-     * The app's PhoneLoginRes with a new session token.
+     * The app's PhoneLoginRes with the user's session token (a bind keeps the caller's session).
      */
     private static JsonObject loginAnswer(Data data, Call call, User user, boolean isNew) {
-        data.login(user);
         JsonObject res = new JsonObject();
         res.addProperty("uid", user.uid);
         res.addProperty("mobile", user.mobile);

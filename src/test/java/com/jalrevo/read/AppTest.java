@@ -15,7 +15,6 @@ import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.net.v2.constrant.NetConfig;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the content server stand-in runs in this JVM on a free loopback port,
- * and the app's base_url setting points at it.
+ * started once (the app keeps its first address in statics: QDApiFactory's Retrofit, the parsed
+ * ad config), and the app's base_url setting points at it.
  */
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
@@ -46,13 +46,10 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer();
-        server.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        if (server == null) {
+            server = new ContentServer();
+            server.start(0);
+        }
     }
 
     @Before

@@ -89,6 +89,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
                 Intent intent1 = new Intent();
                 intent1.setClass(activity, SplashActivity.class);
                 intent1.putExtra("HOME_AD", true);
+                intent1.putExtra(SplashActivity.EXTRA_FROM, SplashActivity.FROM_SPLASH);
                 activity.startActivity(intent1);
                 activity.overridePendingTransition(R.anim.activity_alpha_open, R.anim.activity_stay);
 

@@ -1,8 +1,8 @@
 package com.jalrevo.read.eventbus;
 
 /**
- * Switches the main screen's tab (PRODUCT 0 to 2 store, 3 welfare), or with PRODUCT -1 tells it
- * whether the shelf's delete mode is open.
+ * Switches the main screen's tab (PRODUCT 0 to 2 store, 3 welfare, 4 shelf), or with PRODUCT -1
+ * tells it whether the shelf's delete mode is open.
  */
 public class ToStore {
     public int PRODUCT;

@@ -3,11 +3,14 @@ package com.jalrevo.read.model;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.jalrevo.read.eventbus.ToStore;
 import com.jalrevo.read.ui.activity.AboutUsActivity;
 import com.jalrevo.read.ui.activity.BaseOptionActivity;
 import com.jalrevo.read.ui.activity.FeedBackListActivity;
 import com.jalrevo.read.ui.activity.WelfareInviteActivity;
 import com.jalrevo.read.ui.utils.LoginUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A row of the "mine" menus or of a server panel (account safety, profile). icon is a server
@@ -97,6 +100,9 @@ public class MineModel {
             case "service_local":
                 intent.setClass(activity, AboutUsActivity.class);
                 break;
+            case "history":
+                EventBus.getDefault().post(new ToStore(4, false));
+                return;
             default:
                 return;
         }

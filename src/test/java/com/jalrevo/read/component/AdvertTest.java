@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -74,6 +75,9 @@ public class AdvertTest extends AppTest {
     public void agreedStart() {
         agreed();
         Robolectric.setupContentProvider(QDProvider.class);
+        // animations off, as on a test device: the splash hot zone's endless animation would run
+        // Robolectric's frame clock ahead of the countdown
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0);
     }
 
     @After

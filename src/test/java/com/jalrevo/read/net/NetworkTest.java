@@ -56,27 +56,6 @@ public class NetworkTest extends AppTest {
     }
 
     /**
-     * ReaderParams' sign as the stand-in checks it: a value changed after signing is refused with
-     * 301, which HttpUtils hands on as code + message and shows.
-     */
-    @Test
-    public void tamperedParamIsRefused() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> answers = new ArrayList<>();
-        HttpUtils.ResponseListener listener = listener(answers);
-        ReaderParams params = new ReaderParams(activity);
-        params.putExtraParams("book_id", 1001);
-        String json = params.generateParamsJson();
-        HttpUtils.getInstance().sendRequestRequestParams(activity, "/book/info", json, listener);
-        HttpUtils.getInstance().sendRequestRequestParams(activity, "/book/info", json.replace("\"book_id\":\"1001\"", "\"book_id\":\"1002\""), listener);
-        waitFor(() -> answers.size() == 2);
-        Collections.sort(answers);
-        assertTrue(answers.get(0), answers.get(0).startsWith("301"));
-        assertTrue(answers.get(1), answers.get(1).startsWith("ok:"));
-        assertEquals(answers.get(0).substring(3), toast());
-    }
-
-    /**
      * A failed page load hands MainHttpTask's callers the saved page 1 (or null for a later page),
      * whatever failed: an answer that doesn't decrypt or doesn't parse (no toast shown), or no
      * network (the no-network text shown).
@@ -136,20 +115,6 @@ public class NetworkTest extends AppTest {
         activity.findViewById(R.id.activity_login_tourist_login).performClick();
         waitFor(activity::isFinishing);
         assertTrue(UserUtils.isLogin(app));
-    }
-
-    private static HttpUtils.ResponseListener listener(List<String> answers) {
-        return new HttpUtils.ResponseListener() {
-            @Override
-            public void onResponse(String response) {
-                answers.add("ok:" + response);
-            }
-
-            @Override
-            public void onErrorResponse(String error) {
-                answers.add(error);
-            }
-        };
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
+import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.model.ReadHistory;
 import com.jalrevo.read.net.HttpUtils;
 import com.jalrevo.read.net.ReaderParams;
@@ -208,6 +209,16 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void unknownBookStaysOffTheShelf() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(PublicIntent.intentTo(host, 1, "9999", null));
+        BookInfoActivity info = open(BookInfoActivity.class);
+        waitFor(() -> shown().contains("作品不存在"));
+        tap(info.getWindow().getDecorView(), "加入书架");
+        assertTrue(ObjectBoxUtils.getBookShelfData(9999).isEmpty());
+    }
+
+    @Test
     public void discoveryFiltersByCategory() throws Exception {
         MainActivity main = startMain();
         tab(main, R.id.activity_main_discovery);
@@ -226,6 +237,9 @@ public class MainTabsTest extends AppTest {
         waitFor(() -> texts(mine.getView()).contains("书友10001"));
         assertTrue(texts(mine.getView()).contains("ID: 10001"));
         assertTrue(texts(mine.getView()).contains("1200"));
+        // 浏览记录 leads to the reading history on the shelf tab
+        tap(mine.getView(), "浏览记录");
+        assertTrue(((RadioButton) main.findViewById(R.id.activity_main_Bookshelf)).isChecked());
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
@@ -39,6 +43,7 @@ import com.jalrevo.read.ui.activity.NotifyManagerActivity;
 import com.jalrevo.read.ui.activity.SecurityCodeActivity;
 import com.jalrevo.read.ui.activity.SettingActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
+import com.jalrevo.read.ui.activity.TripartiteAuthActivity;
 import com.jalrevo.read.ui.activity.UserInfoActivity;
 import com.jalrevo.read.ui.activity.UserOutActivity;
 import com.jalrevo.read.ui.activity.WebViewActivity;
@@ -49,11 +54,14 @@ import com.jalrevo.read.ui.utils.ColorsUtil;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.ui.utils.TimeCount;
 import com.jalrevo.read.utils.ObjectBoxUtils;
+import com.jalrevo.read.wxapi.WXEntryActivity;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.SystemUtil;
 import com.norviza.read.common.utils.UserUtils;
 import com.norviza.read.net.v2.constrant.NetConfig;
 import com.suke.widget.SwitchButton;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -85,10 +94,12 @@ public class UserTest extends AppTest {
     @Before
     public void agree() {
         agreed();
-        // a new process: no SMS countdown left over from another test
+        // a new process: no SMS countdown left over from another test, no view-model factory
+        // that holds another test's Application (and its token)
         TimeCount.getInstance().cancel();
         TimeCount.getInstance().IsRunIng = false;
         MainHttpTask.getInstance().clean();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     @Test
@@ -144,7 +155,7 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void bindPhoneFromAccountSafe() {
+    public void bindPhoneAndWeChatFromAccountSafe() {
         phoneLogin(login(), "13800000021");
         // the minute before another SMS code may be asked for
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
@@ -164,6 +175,26 @@ public class UserTest extends AppTest {
         shadowOf(safe).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> find(safe, "138****0022") != null);
         assertEquals("13800000022", ShareUitls.getString(app, "UserMobile", ""));
+
+        // WeChat installed and allowed by the settings; its OK reply, as WeChat sends it, binds
+        ShareUitls.putBoolean(app, Constant.KEY_USE_WECHAT, true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        click(safe, "微信");
+        open(TripartiteAuthActivity.class);
+        SendAuth.Resp ok = new SendAuth.Resp();
+        ok.code = "wechat-code-1";
+        MMessageActV2.Args reply = new MMessageActV2.Args();
+        reply.targetPkgName = app.getPackageName();
+        reply.bundle = new Bundle();
+        ok.toBundle(reply.bundle);
+        reply.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, reply);
+        open(WXEntryActivity.class);
+        waitFor(() -> find(safe, "已绑定") != null);
+        assertTrue(UserUtils.isLogin(app));
     }
 
     @Test
@@ -211,6 +242,9 @@ public class UserTest extends AppTest {
         assertTrue(check.isAdded());
         code.setText("246810");
         waitFor(() -> "0.20".contentEquals(balance.getText()));
+        // 累计提现 in the cash wallet, as the mine page's cash item opens it
+        BaseOptionActivity wallet = start(new Intent(app, BaseOptionActivity.class).putExtra("OPTION", 16).putExtra("Extra", true));
+        waitFor(() -> find(wallet, "0.30") != null);
     }
 
     @Test

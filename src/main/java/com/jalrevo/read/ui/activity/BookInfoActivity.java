@@ -284,7 +284,7 @@ public class BookInfoActivity extends Hilt_BookInfoActivity<ActivityBookInfoBind
     }
 
     private void addShelf() {
-        if (baseBook.is_collect == 1) {
+        if (baseBook.is_collect == 1 || bookInfo == null) {
             return;
         }
         baseBook.is_collect = 1;

@@ -106,7 +106,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     /**
      * PRODUCT -1 means the shelf delete mode changed. Values 0 to 2 select the bookstore tab, 3
-     * selects the welfare tab only when USE_QIMAO is on, and any other value is ignored.
+     * selects the welfare tab only when USE_QIMAO is on, 4 the shelf tab, and any other value is
+     * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ToStore(ToStore toStore) {
@@ -121,6 +122,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     if (Constant.USE_QIMAO()) {
                         binding.activityMainWelfare.setChecked(true);
                     }
+                    break;
+                case 4:
+                    binding.activityMainBookshelf.setChecked(true);
                     break;
             }
         } else {
