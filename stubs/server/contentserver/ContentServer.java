@@ -17,8 +17,10 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -34,8 +36,8 @@ import javax.crypto.spec.SecretKeySpec;
  * MD5(mAppkey + "k1=v1&k2=v2…" (keys sorted) + mAppSecretKey); the answer is the envelope
  * {"code":0,"msg":"…","data":…}, sent as Base64 of AES/CBC/PKCS5Padding (key AES_KEY, IV
  * AES_SECRET) unless the request says debug=1. Answers are computed from seed.json and from what
- * earlier calls changed (kept in memory while the server runs). Advert paths answer plain JSON and
- * hand out no advert; /img/… serves solid-colour PNGs, /sound/… silent audio chapters,
+ * earlier calls changed (kept in memory while the server runs). Advert paths answer plain JSON (see
+ * AdvertApi, also for /download/…); /img/… serves solid-colour PNGs, /sound/… silent audio chapters,
  * /avatar/… the uploaded avatars and /share/… the pages that share links and invite QR codes
  * open, /site/agreement?type=N the agreement pages.
  *
@@ -65,6 +67,10 @@ public class ContentServer {
     private HttpServer server;
     private ExecutorService executor;
     private final Map<String, Boolean> garbled = new HashMap<>();
+    /**
+     * The advert reports received (path and query), oldest first.
+     */
+    public final List<String> reports = new CopyOnWriteArrayList<>();
 
     /**
      * Answers a posted path; data is the envelope's data (null for none).
@@ -235,6 +241,9 @@ public class ContentServer {
                 }
                 sendFound(exchange, html == null ? null : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             } else if (AdvertApi.handles(path)) {
+                if (AdvertApi.reports(path)) {
+                    reports.add(exchange.getRequestURI().toString());
+                }
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 send(exchange, 200, AdvertApi.answer(path, body, data, "http://" + exchange.getRequestHeaders().getFirst("Host")).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             } else if (path.startsWith("/download/")) {

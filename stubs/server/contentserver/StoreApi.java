@@ -31,7 +31,7 @@ class StoreApi {
 
         server.route("/service/check-setting", call -> {
             JsonObject result = new JsonObject();
-            result.add("system_setting", data.app.get("system_setting"));
+            result.add("system_setting", AdvertApi.setting(data.app.getAsJsonObject("system_setting")));
             result.add("version_update", data.app.get("version_update"));
             return result;
         });

@@ -4,8 +4,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -55,6 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,8 +105,8 @@ public class AdvertTest extends AppTest {
     /**
      * The launcher's splash after the user agreed, waiting for the splash advert's countdown.
      */
-    private static SplashActivity splashWithAdvert() {
-        adverts("kp");
+    private static SplashActivity splashWithAdvert(String positions) {
+        adverts(positions);
         Application app = RuntimeEnvironment.getApplication();
         ShareUitls.putBoolean(app, "isfirst", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
@@ -112,7 +117,7 @@ public class AdvertTest extends AppTest {
 
     @Test
     public void splashAdvertCountsDownThenOpensMain() {
-        SplashActivity splash = splashWithAdvert();
+        SplashActivity splash = splashWithAdvert("kp");
         waitFor(() -> texts(splash).contains("跳过  1"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(splash::isFinishing);
@@ -121,7 +126,7 @@ public class AdvertTest extends AppTest {
 
     @Test
     public void splashAdvertSkipOpensMainAtOnce() {
-        SplashActivity splash = splashWithAdvert();
+        SplashActivity splash = splashWithAdvert("kp");
         splash.findViewById(R.id.skip_fl).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -141,35 +146,50 @@ public class AdvertTest extends AppTest {
     }
 
     /**
-     * A DSP app download on a mobile network asks first (TransparentActivity); ticking "don't ask
-     * again" stores the flag through the provider, so the next one starts at once. The first file
-     * passes its MD5 check, the second, given a wrong MD5, fails it and is deleted.
+     * A download ad on the splash: the tap shows the second popup with the seed app's details; its
+     * download, on a mobile network, asks first (TransparentActivity; ticking "don't ask again"
+     * stores the flag through the provider), loads the stand-in's APK through DownloadFileServer
+     * and offers its install; the download and install reports reach the stand-in. A download
+     * given a wrong MD5 starts at once, fails its check and is deleted.
      */
     @Test
-    public void downloadAsksOnMobileThenLoadsAndChecksMd5() throws Exception {
+    public void splashDownloadAdLoadsAndOffersInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DownloadFileServer service = Robolectric.buildService(DownloadFileServer.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadFileServer.class), service.onBind(null));
-        String url = baseUrl() + "/download/advert.apk";
-        String md5;
-        try (InputStream in = new URL(url + ".md5").openStream()) {
-            md5 = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        List<String> events = new CopyOnWriteArrayList<>();
-        download(url, "good.apk", md5, events);
+        SplashActivity splash = splashWithAdvert("kp:download");
+        ((View) splash.findViewById(R.id.advert_root_frame).getParent()).performClick();
+        DialogFragment[] popup = {null};
+        waitFor(() -> (popup[0] = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("QDAdvertSecondPopupDialog2")) != null);
+        assertEquals(Arrays.asList("山海旧梦·手游", "版本：1.2.0", "开发：林间游戏工作室"), texts(popup[0].requireView()).subList(0, 3));
+        popup[0].requireView().findViewById(R.id.appDownLoad).performClick();
         TransparentActivity activity = open(TransparentActivity.class);
         QDMessageDialog dialog = (QDMessageDialog) activity.getSupportFragmentManager().getFragments().get(0);
         dialog.getDialog().findViewById(R.id.ignore_checkbox).performClick();
         dialog.getDialog().findViewById(R.id.confirm).performClick();
-        waitFor(() -> events.contains("finished"));
-        File file = new File(events.get(0));
-        assertEquals(md5, ToolsDataBase.getMd5(file).toLowerCase());
+        Intent[] install = {null};
+        waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        String url = baseUrl() + "/download/advert.apk";
+        OneDownloadBean apk = new OneDownloadBean();
+        apk.setUrl(url);
+        apk.setFileName("com.example.shanhai.game.apk");
+        try (InputStream in = new URL(url + ".md5").openStream()) {
+            assertEquals(new String(in.readAllBytes(), StandardCharsets.UTF_8), ToolsDataBase.getMd5(apk.getFile()).toLowerCase());
+        }
+        // the system reports the package installed
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.shanhai.game")));
+        for (String event : Arrays.asList("surl", "furl", "fiurl", "iurl")) {
+            waitFor(() -> server.reports.stream().anyMatch(report -> report.startsWith("/track?pos=1&") && report.endsWith("&event=" + event)));
+        }
 
-        events.clear();
+        List<String> events = new CopyOnWriteArrayList<>();
         download(url + "?copy=2", "bad.apk", "0123456789abcdef0123456789abcdef", events);
         waitFor(() -> events.contains("failed"));
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
-        assertFalse(new File(file.getParent(), "bad.apk").exists());
+        for (Intent next; (next = nextStarted()) != null; ) {
+            assertNotEquals(TransparentActivity.class.getName(), next.getComponent().getClassName());
+        }
+        assertFalse(new File(apk.getFile().getParent(), "bad.apk").exists());
     }
 
     private static void download(String url, String fileName, String md5, List<String> events) {
@@ -186,8 +206,6 @@ public class AdvertTest extends AppTest {
 
             @Override
             public void onInstallApk(String apkPath) {
-                events.add(apkPath);
-                events.add("finished");
             }
 
             @Override
