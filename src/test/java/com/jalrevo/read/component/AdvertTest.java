@@ -1,14 +1,18 @@
 package com.jalrevo.read.component;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,17 +29,23 @@ import com.jalrevo.read.common.util.SP;
 import com.jalrevo.read.common.util.ToolsDataBase;
 import com.jalrevo.read.component.ad.sdk.config.QDAdvertConfig;
 import com.jalrevo.read.component.ad.sdk.config.QDAdvertShowLimit;
+import com.jalrevo.read.component.ad.sdk.config.QDAdvertThemeStyle;
 import com.jalrevo.read.component.ad.sdk.controller.QDAdvertManagerController;
 import com.jalrevo.read.component.ad.sdk.network.QDAdvertDataReport;
 import com.jalrevo.read.model.AdvertResult;
+import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.provider.QDProvider;
 import com.jalrevo.read.provider.advert.Advert;
 import com.jalrevo.read.service.DownloadFileServer;
 import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
+import com.jalrevo.read.ui.read.activity.ReadActivity;
+import com.jalrevo.read.ui.read.page.PageLoader;
+import com.jalrevo.read.ui.reader2.config.ReaderSetting;
 import com.jalrevo.read.ui.theme.dialog.comm.QDMessageDialog;
 import com.jalrevo.read.ui.widget.TransparentActivity;
+import com.jalrevo.read.utils.UpdateApp;
 import com.norviza.read.common.utils.ShareUitls;
 
 import org.junit.After;
@@ -147,6 +157,56 @@ public class AdvertTest extends AppTest {
         BookInfoActivity on = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();
         // the stand-in's advert for position 5 shows the second seed book
         waitFor(() -> texts(on.viewHolder.activity_Book_info_ad).contains("街角的灯"));
+    }
+
+    /**
+     * The reader's plain image ads: the bottom banner shows its creative on the theme's background,
+     * and the chapter's end page shows the centre advert with its creative on the theme's
+     * background.
+     */
+    @Test
+    public void readerShowsBottomAndCentreAds() {
+        adverts("fy,dbxxl");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // the splash fetches the settings that switch the reader's ad pages on
+        boolean[] set = {false};
+        new UpdateApp(host).getRequestData(true, false, (code, data) -> set[0] = true);
+        waitFor(() -> set[0]);
+        host.startActivity(PublicIntent.intentTo(host, 1, "1001", null));
+        BookInfoActivity info = open(BookInfoActivity.class);
+        waitFor(() -> texts(info).contains("山海旧梦"));
+        info.findViewById(R.id.activity_Book_info_start_read).performClick();
+        ReadActivity reader = open(ReadActivity.class);
+        PageLoader loader = reader.mPageLoader;
+        waitFor(() -> loader.mStatus == PageLoader.STATUS_FINISH);
+        waitFor(() -> texts(reader.adLayout).contains("山海旧梦"));
+        assertCreative(reader.adLayout, QDAdvertThemeStyle.adBottomCreativeBg);
+        while (loader.mCurPage.pageStyle != 3) {
+            tapNext(reader);
+        }
+        // the centre position's advert shows the seed's second book
+        waitFor(() -> texts(reader.mPageView).contains("长安雪未晴"));
+        assertCreative(reader.mPageView, QDAdvertThemeStyle.adInsertCreativeBg);
+    }
+
+    /**
+     * The advert's creative button shows its text on the reader theme's drawable.
+     */
+    private static void assertCreative(View advert, int[] backgrounds) {
+        TextView creative = (TextView) find(advert, view -> view.getId() == R.id.advert_creative);
+        assertEquals("查看详情", creative.getText().toString());
+        assertEquals(backgrounds[ReaderSetting.getTheme()], shadowOf(creative.getBackground()).getCreatedFromResId());
+    }
+
+    /**
+     * A tap on the right of the page, which turns it on.
+     */
+    private static void tapNext(ReadActivity reader) {
+        View view = reader.mPageView;
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() * 0.9f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /**
