@@ -6,10 +6,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +38,7 @@ import com.jalrevo.read.service.DownloadFileServer;
 import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.SplashActivity;
+import com.jalrevo.read.ui.read.ReaderTest;
 import com.jalrevo.read.ui.read.activity.ReadActivity;
 import com.jalrevo.read.ui.read.page.PageLoader;
 import com.jalrevo.read.ui.reader2.config.ReaderSetting;
@@ -182,7 +181,7 @@ public class AdvertTest extends AppTest {
         waitFor(() -> texts(reader.adLayout).contains("山海旧梦"));
         assertCreative(reader.adLayout, QDAdvertThemeStyle.adBottomCreativeBg);
         while (loader.mCurPage.pageStyle != 3) {
-            tapNext(reader);
+            ReaderTest.tapNext(reader);
         }
         // the centre position's advert shows the seed's second book
         waitFor(() -> texts(reader.mPageView).contains("长安雪未晴"));
@@ -196,17 +195,6 @@ public class AdvertTest extends AppTest {
         TextView creative = (TextView) find(advert, view -> view.getId() == R.id.advert_creative);
         assertEquals("查看详情", creative.getText().toString());
         assertEquals(backgrounds[ReaderSetting.getTheme()], shadowOf(creative.getBackground()).getCreatedFromResId());
-    }
-
-    /**
-     * A tap on the right of the page, which turns it on.
-     */
-    private static void tapNext(ReadActivity reader) {
-        View view = reader.mPageView;
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() * 0.9f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /**

@@ -159,9 +159,7 @@ public class UserTest extends AppTest {
         phoneLogin(login(), "13800000021");
         // the minute before another SMS code may be asked for
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        SettingActivity setting = start(new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = open(AccountSafeActivity.class);
+        AccountSafeActivity safe = accountSafe();
         waitFor(() -> find(safe, "138****0021") != null);
         click(safe, "138****0021");
         Intent request = shadowOf(app).peekNextStartedActivity();
@@ -361,9 +359,7 @@ public class UserTest extends AppTest {
     @Test
     public void cancelAccountFromAccountSafeLogsOut() {
         phoneLogin(login(), "13800000091");
-        SettingActivity setting = start(new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = open(AccountSafeActivity.class);
+        AccountSafeActivity safe = accountSafe();
         waitFor(() -> find(safe, "注销账号") != null);
         click(safe, "注销账号");
         UserOutActivity out = open(UserOutActivity.class);
@@ -451,9 +447,7 @@ public class UserTest extends AppTest {
     @Test
     public void securityCodeIsTypedTwiceAndChangedWithTheOldOne() {
         phoneLogin(login(), "13800000121");
-        SettingActivity setting = start(new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
-        AccountSafeActivity safe = open(AccountSafeActivity.class);
+        AccountSafeActivity safe = accountSafe();
         waitFor(() -> find(safe, "设置安全码") != null);
         click(safe, "设置安全码");
         SecurityCodeActivity set = open(SecurityCodeActivity.class);
@@ -487,6 +481,15 @@ public class UserTest extends AppTest {
         login.findViewById(R.id.activity_login_phone_btn).performClick();
         waitFor(login::isFinishing);
         assertTrue(UserUtils.isLogin(app));
+    }
+
+    /**
+     * The account-safety page, opened from the settings as the user does.
+     */
+    private AccountSafeActivity accountSafe() {
+        SettingActivity setting = start(new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.activity_settings_account_safe_layout).performClick();
+        return open(AccountSafeActivity.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -93,7 +93,10 @@ public class ReaderTest extends AppTest {
         return page.lines == null ? "" : String.join("", page.lines);
     }
 
-    private static void tapNext(ReadActivity reader) {
+    /**
+     * A tap on the page's right side, which turns it on.
+     */
+    public static void tapNext(ReadActivity reader) {
         tap(reader, 0.9f);
     }
 
