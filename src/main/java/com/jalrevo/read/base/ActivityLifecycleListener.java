@@ -40,9 +40,17 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
      */
     public final Map<String, List<BaseSdkAdUtils>> baseSdkAdUtilsList = new HashMap<>();
 
+    /**
+     * Number of live instances per activity class name.
+     */
+    private final Map<String, Integer> liveActivityCounts = new HashMap<>();
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         QDApplication.globalContext.setActivity(activity);
+        String createdKey = activity.getClass().getName();
+        Integer created = liveActivityCounts.get(createdKey);
+        liveActivityCounts.put(createdKey, created == null ? 1 : created + 1);
 
         if (QDApplication.globalContext.isUseNightMode()) {
             BrightnessUtil.setBrightness(activity, Math.min(BrightnessUtil.getScreenBrightness(), BrightnessUtil.DefNightBrightness));
@@ -54,6 +62,12 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         // A throwable stops the loop and leaves the key in the map.
         try {
             String key = activity.getClass().getName();
+            Integer live = liveActivityCounts.get(key);
+            if (live != null && live > 1) {
+                liveActivityCounts.put(key, live - 1);
+                return;
+            }
+            liveActivityCounts.remove(key);
             List<BaseSdkAdUtils> baseSdkAds = baseSdkAdUtilsList.get(key);
             if (baseSdkAds != null && !baseSdkAds.isEmpty()) {
                 for (BaseSdkAdUtils adUtils : baseSdkAds) {
