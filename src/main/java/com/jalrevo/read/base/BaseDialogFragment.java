@@ -47,8 +47,8 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
 	protected View rootView;
 	protected boolean eventBusEnabled = false;
 	/**
-	 * This leaves activity null, so onViewCreated skips all setup and showAllowingStateLoss() does
-	 * nothing; a fragment re-created by the framework goes through this constructor.
+	 * This leaves activity null until onCreate takes it from the host, so showAllowingStateLoss()
+	 * does nothing before that; a fragment re-created by the framework goes through this constructor.
 	 */
 	protected BaseDialogFragment() {
 
@@ -89,6 +89,9 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (activity == null) {
+			activity = getActivity();
+		}
 		//设置Dialog样式 底部显示居中显示
 		if (gravity == Gravity.BOTTOM) {
 			setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BottomDialogFragment);
