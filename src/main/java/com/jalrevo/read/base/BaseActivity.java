@@ -105,6 +105,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         @Override
         public void onErrorResponse(String error) {
             errorInfo(error);
+            if (isLoadingMore && page > 1) {
+                page--;
+            }
             finishListLoading();
         }
     };

@@ -115,9 +115,15 @@ public abstract class BaseFragment<T, V extends ViewDataBinding, VM extends Base
 	protected HttpUtils.ResponseListener responseListener = new HttpUtils.ResponseListener() {
 		@Override
 		public void onErrorResponse(String error) {
+			boolean wasRefreshing = isRefreshing, wasLoadingMore = isLoadingMore;
 			errorInfo(error);
-			if (isRefreshing && public_recyclerview_list_SCRecyclerView != null) {
-				public_recyclerview_list_SCRecyclerView.refreshComplete();
+			if (wasLoadingMore && pageNumber > 1) {
+				pageNumber--;
+			}
+			if (wasRefreshing && public_recyclerview_list_SCRecyclerView != null) {
+				if (isRefreshing) {
+					public_recyclerview_list_SCRecyclerView.refreshComplete();
+				}
 				if (public_recyclerview_list_SCRecyclerView.storeScrollStatusInterface) {
 					// After 180 ms, posts a StoreScrollStatus reset for this list's productType.
 					// This happens only when the list has storeScrollStatusInterface set.
@@ -159,7 +165,7 @@ public abstract class BaseFragment<T, V extends ViewDataBinding, VM extends Base
 	protected SCRecyclerView.LoadingListener loadingListener = new SCRecyclerView.LoadingListener() {
 		@Override
 		public void onLoadMore() {
-			// The page advances before the request and is not rolled back on error, for example
+			// The page advances before the request and is rolled back on error, for example
 			// page 2 becomes 3.
 			pageNumber++;
 			isLoadingMore = true;
