@@ -146,6 +146,7 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
                 QDInitializer.INSTANCE.initWebView();
             }
         } catch (Throwable tr) {
+            LogUtils.log(TAG, "initOnCreate failed: " + tr);
         }
     }
 
@@ -359,7 +360,7 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
                         return splashSwitchOn && splashIntervalTime > 0 && currentTime - splashBaseTime >= splashIntervalTime;
                     }
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -375,7 +376,7 @@ public class QDApplication extends Hilt_QDApplication implements Cockroach.Excep
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.log("start splash page failed.");
                     }
-                }).subscribe();
+                }).onErrorResumeNext(Observable.<Long>empty()).subscribe();
     }
 
     /**
