@@ -56,8 +56,8 @@ public class DownLoadIntface {
 
     public void onMd5Error(OneDownloadBean bean) {
         if (notify != null) {
-            // An MD5 mismatch ends the notification exactly as onFinish does.
-            notify.finish();
+            // An MD5 mismatch is reported as an error, as onError does.
+            notify.showErrorNotification();
         }
 
     }
