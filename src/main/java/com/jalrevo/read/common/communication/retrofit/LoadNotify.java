@@ -232,7 +232,20 @@ public class LoadNotify {
 
         // This local shadows the field. The field keeps the progress notification, and the new
         // post replaces it on screen because it uses the same id.
-        android.app.Notification notification = new android.app.Notification(R.mipmap.appic, error, System.currentTimeMillis());
+        android.app.Notification notification;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(NOTIFI_CHANNEL_ID, QDApplication.globalContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription(QDApplication.globalContext.getString(R.string.app_name));
+            channel.setSound(null, null);
+            notificationManager.createNotificationChannel(channel);
+            notification = new Notification.Builder(QDApplication.globalContext, NOTIFI_CHANNEL_ID)
+                    .setSmallIcon(R.mipmap.appic)
+                    .setTicker(error)
+                    .setWhen(System.currentTimeMillis())
+                    .build();
+        } else {
+            notification = new android.app.Notification(R.mipmap.appic, error, System.currentTimeMillis());
+        }
         notification.contentView = new RemoteViews(QDApplication.globalContext.getPackageName(), isDarkThem ? R.layout.notification_download_dark_error : R.layout.notification_download_error);
 
         Intent intent1 = new Intent(ACT + id);
