@@ -103,7 +103,7 @@ public class AdvertVideoCacheDao extends BaseDao<AdvertVideoCacheModel> {
 
             List<AdvertVideoCacheModel> aimFeedVideoModels = queryBuilder.query();
             if (aimFeedVideoModels != null && aimFeedVideoModels.size() > 0) {
-                deleteExpireVideo();
+                dao.delete(aimFeedVideoModels);
                 // Remove cached files
                 Observable.fromIterable(aimFeedVideoModels).subscribe(videoModel -> {
                     // No scheduler is set, so files are deleted on this thread, one model after
