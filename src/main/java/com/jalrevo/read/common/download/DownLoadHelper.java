@@ -113,10 +113,12 @@ public class DownLoadHelper {
                 bundle.putInt("download_type_extra", downloadType);
                 bundle.putInt("funcType", downloadBean.getFuncType());
 
-                // A RemoteException from this call is ignored and the task is not retried or
-                // requeued.
+                // On a RemoteException the binder is dropped and the task is queued again until the
+                // next connection.
                 mIRemoteService.startLoad(bundle);
             } catch (RemoteException e) {
+                mIRemoteService = null;
+                addTaskToQueue(downLoadModel);
             }
         }
 
@@ -171,9 +173,12 @@ public class DownLoadHelper {
             mIRemoteService = IRemoteService.Stub.asInterface(iBinder);
             // 开始下载所有的请求下载任务
             if (mWaitingTasks != null && !mWaitingTasks.isEmpty()) {
-                // Each task is removed right after it is started.
+                // Each task is removed right after it is started; draining stops if the binder is lost.
                 for (DownLoadModel model : mWaitingTasks) {
                     startTask(model);
+                    if (mIRemoteService == null) {
+                        break;
+                    }
                     mWaitingTasks.remove(model);
                 }
             }
