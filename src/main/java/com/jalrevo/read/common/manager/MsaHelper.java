@@ -42,9 +42,8 @@ public class MsaHelper implements IIdentifierListener {
     public static String loadPemFromAssetFile(Context context, String fileName) {
         // Joins the asset's lines with '\n'. On IOException it logs and returns "", and that empty
         // text is still passed to InitCert.
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            BufferedReader in = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = in.readLine()) != null) {
@@ -97,7 +96,7 @@ public class MsaHelper implements IIdentifierListener {
         } catch (Error ignored) {
             ignored.printStackTrace();
         } finally {
-            LogUtils.d(TAG, "Time Consume:" + (endTimeMillis - startTimeMillis));
+            LogUtils.d(TAG, "Time Consume:" + (System.nanoTime() - startTimeMillis));
         }
         //调用失败时，设置默认值
         IdSupplierImpl supplier = new IdSupplierImpl();
