@@ -143,12 +143,12 @@ public class QDDateUtils {
 		int diffInDay = (int) (diffInMillisec / (24 * 60 * 60 * 1000));
 
 		cal2.add(Calendar.DATE, -diffInDay);
-		cal2.add(Calendar.DATE, -1);
+		cal2.add(Calendar.DATE, diffInMillisec < 0 ? 1 : -1);
 
 		int day1 = cal1.get(Calendar.DAY_OF_MONTH);
 		int day2 = cal2.get(Calendar.DAY_OF_MONTH);
 		if (day1 == day2) {
-			diffInDay++;
+			diffInDay += diffInMillisec < 0 ? -1 : 1;
 		}
 
 		return diffInDay;
