@@ -66,9 +66,13 @@ public class QDDrawableUtils {
 	public static void tintTextViewCompoundDrawable(TextView textView, int color, int index) {
 		// The index follows getCompoundDrawables order: 0 left, 1 top, 2 right, 3 bottom. Any
 		// other value throws ArrayIndexOutOfBoundsException. A missing drawable is skipped.
-		Drawable drawable = textView.getCompoundDrawables()[index];
+		Drawable[] drawables = textView.getCompoundDrawables();
+		Drawable drawable = drawables[index];
 		if (drawable != null) {
-			tintDrawable(drawable, color);
+			Drawable tinted = tintDrawable(drawable, color);
+			tinted.setBounds(drawable.getBounds());
+			drawables[index] = tinted;
+			textView.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
 		}
 	}
 
