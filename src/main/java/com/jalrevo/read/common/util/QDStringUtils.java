@@ -368,7 +368,7 @@ public class QDStringUtils {
         if (param == null || "".equals(param)) {
             return "";
         }
-        String trimmed = param.replaceAll("^[\u3000\n|\\s]*", "").replaceAll("[\u3000\n|\\s]*$", "");
+        String trimmed = param.replaceAll("^[\u3000\n\\s]*", "").replaceAll("[\u3000\n\\s]*$", "");
         return trimmed;
     }
 
