@@ -29,8 +29,8 @@ object QDUrlUtils {
         var relativeUrl = ""
         url?.apply {
             val uri = URI.create(this)
-            val path = uri.path
-            val query = uri.query
+            val path = uri.rawPath
+            val query = uri.rawQuery
             val addSlash = if (path.endsWith("/")) "" else "/"
             val queryString = if (query.isNullOrBlank()) {
                 ""
