@@ -5,6 +5,7 @@ import com.jalrevo.read.config.QDFilePath;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -164,6 +165,8 @@ public class ToolsDataBase
                 origin = new BufferedInputStream(new FileInputStream(in));
             } catch (FileNotFoundException ex1) {
                 ex1.printStackTrace();
+                closeQuietly(tout);
+                closeQuietly(dest);
                 return false;
             }
             TarEntry entry;
@@ -181,6 +184,9 @@ public class ToolsDataBase
                 tout.flush();
             }  catch (Exception ex) {
                 ex.printStackTrace();
+                closeQuietly(origin);
+                closeQuietly(tout);
+                closeQuietly(dest);
                 return false;
             }
 
@@ -195,10 +201,20 @@ public class ToolsDataBase
             tout.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closeQuietly(dest);
+            return false;
         }
 
-        // A failure to close is only logged; true is still returned.
+        // A failure to close is logged and false is returned.
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static String getFilePath(String fileName) {
@@ -330,7 +346,7 @@ public class ToolsDataBase
         	// the file is missing or not writable, code 3 means the card is full.
         	throw new SdcardException("存储卡读写错误", 2);
         } finally	{
-            // 压缩流关闭失败时不再关闭文件流
+            // 压缩流关闭失败时仍关闭文件流并报错
             try {
                 if (zos != null) {
                     // Closing zos also closes saveFile beneath it.
@@ -342,6 +358,13 @@ public class ToolsDataBase
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (zos != null) {
+                    try {
+                        saveFile.close();
+                    } catch (IOException e2) {
+                    }
+                    throw new SdcardException("存储卡读写错误", 2);
+                }
             }
         }
     }
