@@ -638,7 +638,7 @@ object QDAdvertBehavior {
             "",
             "",
             "",
-            bookId = splitSlot, ecpmGroup = ecpmGroup
+            splitSlot = splitSlot, ecpmGroup = ecpmGroup
         )
     }
 
@@ -731,7 +731,8 @@ object QDAdvertBehavior {
             directional_make,
             bookId,
             chapterId,
-            splitSlot
+            splitSlot,
+            ecpmGroup = ""
         )
     }
 
@@ -822,7 +823,7 @@ object QDAdvertBehavior {
             freq_id,
             mode,
             directional_make,
-            bookId = splitSlot,
+            splitSlot = splitSlot,
             ecpmGroup = ecpmGroup
         )
     }
@@ -865,7 +866,7 @@ object QDAdvertBehavior {
             freq_id,
             mode,
             directional_make,
-            bookId = splitSlot, ecpmGroup = ecpmGroup
+            splitSlot = splitSlot, ecpmGroup = ecpmGroup
         )
     }
 
@@ -959,7 +960,7 @@ object QDAdvertBehavior {
             mode,
             directional_make,
             bookId,
-            chapterId, ecpmGroup = ecpmGroup
+            chapterId, splitSlot = splitSlot, ecpmGroup = ecpmGroup
         )
     }
 
