@@ -272,6 +272,9 @@ public enum QDAdvertBehaviorManager {
             }
         }
 
+        CompressUploadTask runningTask = mCompressUploadTask;
+        if (runningTask != null && !runningTask.isTimeOut()) return;
+
         File dir = logFile.getParentFile();
         if (!dir.exists()) return;
 
@@ -477,8 +480,11 @@ public enum QDAdvertBehaviorManager {
             }
             FileUtils.createOrExistsFile(file);
             FileOutputStream stream = new FileOutputStream(file, true);
-            stream.write(newInfo.getBytes());
-            stream.close();
+            try {
+                stream.write(newInfo.getBytes());
+            } finally {
+                stream.close();
+            }
             // Cleared only after a successful write, so a failed write is retried with the next
             // batch.
             advertNoReturn.setLength(0);
