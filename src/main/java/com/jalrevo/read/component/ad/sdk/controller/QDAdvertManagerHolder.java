@@ -68,7 +68,7 @@ public class QDAdvertManagerHolder {
         // built.
         directDownloadMobile = QDAdvertConfig.getSdkDirectDownload();
         ttAdConfig = new TTAdConfig.Builder()
-                .data(getData(isPersonalRecommend + ""))
+                .data(getData((isPersonalRecommend ? 1 : 0) + ""))
                 .appId(appId)
                 .appName(context.getString(R.string.app_name))
                 .titleBarTheme(1)
@@ -175,8 +175,8 @@ public class QDAdvertManagerHolder {
     }
 
     /**
-     * Wraps the state as a one-entry JSON array. For example, "true" becomes
-     * [{"name":"personal_ads_type","value":"true"}]. Returns an empty string if building the JSON
+     * Wraps the state as a one-entry JSON array. For example, "1" becomes
+     * [{"name":"personal_ads_type","value":"1"}]. Returns an empty string if building the JSON
      * throws.
      */
     private static String getData(String personalState) {
