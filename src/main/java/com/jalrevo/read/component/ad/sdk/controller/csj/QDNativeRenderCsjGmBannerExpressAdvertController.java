@@ -45,7 +45,7 @@ public class QDNativeRenderCsjGmBannerExpressAdvertController extends QDAbstract
                         .setMediationNativeToBannerListener(new MediationNativeToBannerListener() {
                             @Override
                             public View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo nativeAdInfo) {
-                                LogUtils.i("On ${getLogName()} advert getGMBannerViewFromNativeAd");
+                                LogUtils.i("On " + QDNativeRenderCsjGmBannerExpressAdvertController.this.getClass().getSimpleName() + " advert getGMBannerViewFromNativeAd");
                                 // 1：原生广告转横幅展示
                                 return QDAdvertLayout.inflateBottomCustomLayout(QDNativeRenderCsjGmBannerExpressAdvertController.this.activity,
                                          1, nativeAdInfo, false);
