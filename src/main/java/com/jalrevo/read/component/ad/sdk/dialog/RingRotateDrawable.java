@@ -31,6 +31,7 @@ public class RingRotateDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
+        int saveCount = canvas.save();
         canvas.rotate(mRotate, getBounds().left + getBounds().width() / 2, getBounds().top + getBounds().height() / 2);
         // Inset 10 px on each side keeps the 6 px stroke inside the bounds.
         RectF rectF = new RectF(getBounds().left + 10,
@@ -39,6 +40,7 @@ public class RingRotateDrawable extends Drawable {
                 getBounds().bottom - 10);
         // Starts at -90, which is 12 o'clock, and sweeps clockwise.
         canvas.drawArc(rectF, -90, sweepAngle, false, mArcPaint);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
