@@ -386,7 +386,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                                     }, linkModel.getOpenList());
                                 }
                                 Intent start = getPackageManager().getLaunchIntentForPackage(linkModel.getPackName());
-                                startActivity(start);
+                                if (start != null) startActivity(start);
                             } else {
                                 if (!TextUtils.isEmpty(linkModel.getDeepLink()) && linkModel.getDlstaList() != null && !linkModel.getDlstaList().isEmpty()) {
                                     new QDAdvertDataReport().advertDeepLinkStartReport(result -> {
@@ -482,14 +482,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
 
     /**
-     * Returns true only when packName is non-empty and installed, after its launch intent has been
-     * started.
+     * Returns true only when packName is non-empty and installed, after its launch intent (if it
+     * has one) has been started.
      */
     private boolean handleDownloadAction(String packName) {
         boolean ret = false;
         if (!TextUtils.isEmpty(packName) && QDDeviceInfoUtil.checkPackage(packName)) {
             Intent start = getPackageManager().getLaunchIntentForPackage(packName);
-            startActivity(start);
+            if (start != null) startActivity(start);
             ret = true;
         }
         return ret;

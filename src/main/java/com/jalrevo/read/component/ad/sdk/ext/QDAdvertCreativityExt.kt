@@ -84,10 +84,10 @@ class QDAdvertCreativityExt(
                 }
             }
             // handleDownloadAction is evaluated last and only when the earlier conditions hold.
-            // When it returns true it has already opened the installed app, and the else branch
-            // below still runs actionVisitLink.
-            if (adCreativity != null && advert.isDspAd &&  !adCreativity.gdt_req_url.isNullOrEmpty() &&
-                adCreativity.isDownload && !handleDownloadAction(advert)) {
+            // When it returns true it has already opened the installed app, and nothing more runs.
+            val isGdtDownload = adCreativity != null && advert.isDspAd &&  !adCreativity.gdt_req_url.isNullOrEmpty() &&
+                adCreativity.isDownload
+            if (isGdtDownload && !handleDownloadAction(advert)) {
                 val requestGdtUrl = adCreativity.gdt_req_url!!
                 QDAdvertDataGdt.requestGdt(QDAdvertConstantReplace.flatStr(adCreativity, requestGdtUrl),
                     object : QDAdvertDataGdt.RequestGdtListener {
@@ -97,7 +97,7 @@ class QDAdvertCreativityExt(
                             }
                         }
                     })
-            } else {
+            } else if (!isGdtDownload) {
                 // jump_url must be non-null on this path, or the !! throws.
                 actionVisitLink(advert, adCreativity!!.jump_url!!, adCreativity.deeplink, posId, isHot, downLoadApkAction)
             }
@@ -303,7 +303,7 @@ class QDAdvertCreativityExt(
                     QDAdvertUtil.sendLaunchWXMiniprogram(mContext, adCreativity!!.mini_program_id, adCreativity!!.mini_program_path)
                 } else {
                     val appIntent: Intent? = mContext.packageManager.getLaunchIntentForPackage(adCreativity!!.packageName)
-                    mContext.startActivity(appIntent)
+                    if (appIntent != null) mContext.startActivity(appIntent)
                 }
             }
             return true
