@@ -81,7 +81,7 @@ public class GdtNativeAd extends MediationCustomNativeAd {
         setSource("gdt");
         Map<String, Object> mediaExtraInfo = this.mNativeUnifiedADData.getExtraInfo();
         // Exposes the app description URL under the "func" key, but only when it is non-empty.
-        if (!(mNativeUnifiedADData.getAppMiitInfo() == null || TextUtils.isEmpty(mNativeUnifiedADData.getAppMiitInfo().getDescriptionUrl()))) {
+        if (mediaExtraInfo != null && !(mNativeUnifiedADData.getAppMiitInfo() == null || TextUtils.isEmpty(mNativeUnifiedADData.getAppMiitInfo().getDescriptionUrl()))) {
             mediaExtraInfo.put("func", mNativeUnifiedADData.getAppMiitInfo().getDescriptionUrl());
         }
         // eCPM is added only for bidding slots, under the same key as Const.ECPM.
@@ -150,8 +150,8 @@ public class GdtNativeAd extends MediationCustomNativeAd {
                 FrameLayout container2 = (FrameLayout) container;
                 NativeAdContainer nativeAdContainer2 = null;
 
-                // Reusing the container from an earlier call: every child without VIEW_TAG is
-                // removed.
+                // Reusing the container from an earlier call: every child without VIEW_TAG or the
+                // ad data tag of a host CTA is removed.
                 if (container2.getChildAt(0) instanceof NativeAdContainer) {
                     NativeAdContainer container3 = (NativeAdContainer) container2.getChildAt(0);
                     // keep only the views tagged as belonging to the host layout
@@ -160,7 +160,7 @@ public class GdtNativeAd extends MediationCustomNativeAd {
                         View v = container3.getChildAt(i);
                         if (v != null) {
                             Object obj = v.getTag();
-                            if (obj == null || !(obj instanceof String) || !((String) obj).equals(this.VIEW_TAG)) {
+                            if (!(obj instanceof NativeUnifiedADData) && (obj == null || !(obj instanceof String) || !((String) obj).equals(this.VIEW_TAG))) {
                                 container3.removeView(v);
                                 // There is no increment after a removal, because the next child
                                 // has shifted down into index i.
@@ -177,7 +177,7 @@ public class GdtNativeAd extends MediationCustomNativeAd {
                     while (container2.getChildCount() > 0) {
                         View view = container2.getChildAt(0);
                         view.setTag(this.VIEW_TAG);
-                        int index = container2.indexOfChild(view);
+                        int index = nativeAdContainer2.getChildCount();
                         container2.removeViewInLayout(view);
                         nativeAdContainer2.addView(view, index, view.getLayoutParams());
                     }
