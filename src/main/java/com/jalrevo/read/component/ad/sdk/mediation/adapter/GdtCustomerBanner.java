@@ -94,8 +94,8 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
                 mContext = context;
                 GdtCustomerBanner.this.adSlot = adSlot;
                 int subAdtype = serviceConfig.getSubAdtype();
-                // Only sub ad type 4 with style type 2 reaches loadNativeAd. Other values end here
-                // without calling success or fail.
+                // Only sub ad type 4 with style type 2 reaches loadNativeAd. Other values report a
+                // load failure.
                 if (subAdtype == 4) {
                     int adStyleType = serviceConfig.getAdStyleType();
                     try {
@@ -108,7 +108,11 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
                     if (adStyleType == 2) {
                         //自渲染
                         loadNativeAd(context, adSlot, serviceConfig);
+                    } else {
+                        callLoadFail(Const.LOAD_ERROR, "unsupported ad style type");
                     }
+                } else {
+                    callLoadFail(Const.LOAD_ERROR, "unsupported sub ad type");
                 }
 
             }
@@ -177,6 +181,9 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (unifiedADData != null) {
+            unifiedADData.destroy();
+        }
     }
 
     @Override
@@ -221,7 +228,7 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
             public String getImageUrl() {
                 String imgUrl = unifiedADData.getImgUrl();
                 // Falls back to the first list image when the single image URL is empty.
-                if (TextUtils.isEmpty(imgUrl) && unifiedADData.getImgList().size() > 0) {
+                if (TextUtils.isEmpty(imgUrl) && unifiedADData.getImgList() != null && unifiedADData.getImgList().size() > 0) {
                     imgUrl = unifiedADData.getImgList().get(0);
                 }
                 return imgUrl;
@@ -349,11 +356,11 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
                         View childView = nativeAdContainer.getChildAt(i);
                         if (childView != null) {
                             Object childTag = childView.getTag();
-                            // Only children tagged VIEW_TAG are kept, and those tags come from the
-                            // other branch on an earlier call. Anything else in a reused container
-                            // is dropped, so a repeated registerView starts from the original
-                            // layout children.
-                            if (childTag == null || !(childTag instanceof String) || !((String) childTag).equals(VIEW_TAG)) {
+                            // Only children tagged VIEW_TAG, or a CTA child tagged with the ad
+                            // data, are kept, and those tags come from an earlier call. Anything
+                            // else in a reused container is dropped, so a repeated registerView
+                            // starts from the original layout children.
+                            if (!(childTag instanceof NativeUnifiedADData) && (childTag == null || !(childTag instanceof String) || !((String) childTag).equals(VIEW_TAG))) {
                                 nativeAdContainer.removeView(childView);
                                 // 移除后下一个子view移到当前位置，不递增索引
                                 continue;
@@ -369,8 +376,7 @@ public class GdtCustomerBanner extends MediationCustomBannerLoader {
                     while (contentRootView.getChildCount() > 0) {
                         View view = contentRootView.getChildAt(0);
                         view.setTag(VIEW_TAG);
-                        // This is always 0, because the loop always takes child 0.
-                        int index = contentRootView.indexOfChild(view);
+                        int index = nativeAdContainer.getChildCount();
                         contentRootView.removeViewInLayout(view);
                         nativeAdContainer.addView(view, index, view.getLayoutParams());
                     }

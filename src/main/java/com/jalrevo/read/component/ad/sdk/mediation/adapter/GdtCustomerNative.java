@@ -36,9 +36,9 @@ public class GdtCustomerNative extends MediationCustomNativeLoader {
             @Override
             public void run() {
                 // Only native or bidding slots send a request, and loadData(1) asks for a single
-                // ad. Any other slot returns with neither success nor failure reported.
+                // ad. Any other slot reports a load failure.
                 if (!isNativeAd() && !isBidding()) {
-                    // neither a native ad nor a bidding slot: nothing to load
+                    callLoadFail(Const.LOAD_ERROR, "unsupported ad type");
                 } else {
                     //Gdt adn info in gromore
                     new NativeUnifiedAD(context, serviceConfig.getADNNetworkSlotId(), new NativeADUnifiedListener() {
