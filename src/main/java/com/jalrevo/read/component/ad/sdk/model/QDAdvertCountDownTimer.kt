@@ -57,6 +57,7 @@ class QDAdvertCountDownTimer(
     }
 
     override fun destroyTimer() {
+        timer.removeCallbacksAndMessages(null)
         isRunning = false
         finishBlock = null
     }
