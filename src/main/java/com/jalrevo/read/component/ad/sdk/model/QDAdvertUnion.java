@@ -781,8 +781,9 @@ public class QDAdvertUnion implements Comparable<QDAdvertUnion> {
     }
 
     public void feedAdDestroy() {
-        // Only drops the reference; no SDK destroy call is made for this type.
+        // Releases the SDK handle and drops the reference.
         if (ttFeedAd != null) {
+            ttFeedAd.destroy();
             ttFeedAd = null;
         }
     }
