@@ -29,6 +29,7 @@ public final class QDVideoSettings {
 
         public Builder(QDVideoSettings QDVideoSettings) {
             this.autoPlayMuted = QDVideoSettings.isAutoPlayMuted();
+            this.autoPlayPolicy = QDVideoSettings.getAutoPlayPolicy();
         }
 
         public Builder setAutoPlayMuted(boolean autoPlayMuted) {
