@@ -561,7 +561,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(60)
                     height = dp(60)
                 }
-                childElementSpec[20] = QDElementSpecModel { // lo2gMask
+                childElementSpec[21] = QDElementSpecModel { // lo2gMask
                     width = dp(52)
                     height = dp(52)
                 }
@@ -606,7 +606,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(30)
                     height = dp(30)
                 }
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }
@@ -686,7 +686,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     height = dp(60)
                 }
 
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(52)
                     height = dp(52)
                 }
@@ -753,7 +753,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     height = dp(30)
                 }
 
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }
@@ -802,7 +802,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(30)
                     height = dp(30)
                 }
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }
@@ -1285,7 +1285,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(60)
                     height = dp(60)
                 }
-                childElementSpec[20] = QDElementSpecModel { // lo2gMask
+                childElementSpec[21] = QDElementSpecModel { // lo2gMask
                     width = dp(52)
                     height = dp(52)
                 }
@@ -1338,7 +1338,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(30)
                     height = dp(30)
                 }
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }
@@ -1423,7 +1423,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(60)
                     height = dp(60)
                 }
-                childElementSpec[20] = QDElementSpecModel { // lo2gMask
+                childElementSpec[21] = QDElementSpecModel { // lo2gMask
                     width = dp(52)
                     height = dp(52)
                 }
@@ -1499,7 +1499,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     height = dp(30)
                 }
 
-                childElementSpec[20] = QDElementSpecModel {   //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel {   //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }
@@ -1553,7 +1553,7 @@ data class QDAdvertStyleSpec(val posType: Int, val adType: Int, val style: Int, 
                     width = dp(30)
                     height = dp(30)
                 }
-                childElementSpec[20] = QDElementSpecModel { //qmin-lo2gMask
+                childElementSpec[21] = QDElementSpecModel { //qmin-lo2gMask
                     width = dp(26)
                     height = dp(26)
                 }

@@ -79,7 +79,7 @@ fun QDAdvertStyleSpec.buildISTLiveImageStyle() {
     addEleSpec(27) { height = dp(50); mt = dp(14); mb = dp(12); ml = dp(12); mr = dp(12); pl = dp(9); pr = dp(9) }
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(23); height = dp(10) }
     addEleSpec(9) { width = dp(64); height = dp(22) }
@@ -97,7 +97,7 @@ fun QDAdvertStyleSpec.buildISTLiveMaxBtnPortraitStyle() {
     addEleSpec(9) { height = dp(40); mt = dp(14) }
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(26); height = dp(10) }
 }
@@ -118,7 +118,7 @@ fun QDAdvertStyleSpec.buildISTLiveMaxBtnStyle() {
     addSquareImageSpec(185)
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(26); height = dp(10) }
 }
@@ -138,7 +138,7 @@ fun QDAdvertStyleSpec.buildISTLiveMaxIconPortraitStyle() {
     addSquareImageSpec(184)
     addEleSpec(19) { width = dp(60); height = dp(65) }
     addEleSpec(20) { width = dp(60); height = dp(60) }
-    addEleSpec(20) { width = dp(52); height = dp(52) }
+    addEleSpec(21) { width = dp(52); height = dp(52) }
     addEleSpec(22) { width = dp(60); height = dp(60) }
     addEleSpec(23) { width = dp(48); height = dp(17) }
 }
@@ -157,7 +157,7 @@ fun QDAdvertStyleSpec.buildISTLiveMaxIconStyle() {
     addSquareImageSpec(184)
     addEleSpec(19) { width = dp(60); height = dp(65) }
     addEleSpec(20) { width = dp(60); height = dp(60) }
-    addEleSpec(20) { width = dp(52); height = dp(52) }
+    addEleSpec(21) { width = dp(52); height = dp(52) }
     addEleSpec(22) { width = dp(60); height = dp(60) }
     addEleSpec(23) { width = dp(48); height = dp(17) }
 }
@@ -289,7 +289,7 @@ fun QDAdvertStyleSpec.buildOPTLiveImageStyle() {
     addEleSpec(27) { height = dp(50); mt = dp(14); mb = dp(12); ml = dp(12); mr = dp(12); pl = dp(9); pr = dp(9) }
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(23); height = dp(10) }
     addEleSpec(9) { width = dp(64); height = dp(22) }
@@ -306,7 +306,7 @@ fun QDAdvertStyleSpec.buildOPTLiveMaxBtnPortraitStyle() {
     addEleSpec(9) { height = dp(40); mt = dp(14) }
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(26); height = dp(10) }
     addEleSpec(1) { height = dp(QDAdvertStyleSpec.styleMaxBtn2OriginHeight[ratioIndex]) }
@@ -325,7 +325,7 @@ fun QDAdvertStyleSpec.buildOPTLiveMaxBtnStyle() {
     addSquareImageSpec(185)
     addEleSpec(19) { width = dp(30); height = dp(32) }
     addEleSpec(20) { width = dp(30); height = dp(30) }
-    addEleSpec(20) { width = dp(26); height = dp(26) }
+    addEleSpec(21) { width = dp(26); height = dp(26) }
     addEleSpec(22) { width = dp(30); height = dp(30) }
     addEleSpec(23) { width = dp(26); height = dp(10) }
     addEleSpec(1) { height = dp(QDAdvertStyleSpec.styleMaxBtnOriginHeight[ratioIndex]) }
@@ -345,7 +345,7 @@ fun QDAdvertStyleSpec.buildOPTLiveMaxIconPortraitStyle() {
     addSquareImageSpec(184)
     addEleSpec(19) { width = dp(60); height = dp(65) }
     addEleSpec(20) { width = dp(60); height = dp(60) }
-    addEleSpec(20) { width = dp(52); height = dp(52) }
+    addEleSpec(21) { width = dp(52); height = dp(52) }
     addEleSpec(22) { width = dp(60); height = dp(60) }
     addEleSpec(23) { width = dp(48); height = dp(17) }
     addEleSpec(1) { height = dp(QDAdvertStyleSpec.styleTopImgOriginHeight[ratioIndex]) }
@@ -366,7 +366,7 @@ fun QDAdvertStyleSpec.buildOPTLiveMaxIconStyle() {
     addSquareImageSpec(184)
     addEleSpec(19) { width = dp(60); height = dp(65) }
     addEleSpec(20) { width = dp(60); height = dp(60) }
-    addEleSpec(20) { width = dp(52); height = dp(52) }
+    addEleSpec(21) { width = dp(52); height = dp(52) }
     addEleSpec(22) { width = dp(60); height = dp(60) }
     addEleSpec(23) { width = dp(48); height = dp(17) }
     addEleSpec(1) { height = dp(QDAdvertStyleSpec.liveMaxIconOriginHeight[ratioIndex]) }
