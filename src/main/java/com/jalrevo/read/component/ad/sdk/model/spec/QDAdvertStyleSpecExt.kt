@@ -218,7 +218,7 @@ fun QDAdvertStyleSpec.buildISTMaxBtnPortraitStyle() {
     addEleSpec(3) { pl = dp(15); pr = dp(15) }
     addEleSpec(10) { height = dp(297) }
     addEleSpec(17) { width = dp(167); height = dp(297) }
-    addEleSpec(17) { width = dp(167); height = dp(297) }
+    addEleSpec(18) { width = dp(167); height = dp(297) }
     addEleSpec(11) { pt = dp(14); pb = dp(14); pl = dp(10); pr = dp(10) }
     addEleSpec(9) { height = dp(36); mt = dp(18) }
     addEleSpec(5) { width = dp(27); height = dp(27); mr = dp(5) }
