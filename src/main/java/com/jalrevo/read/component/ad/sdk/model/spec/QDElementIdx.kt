@@ -62,7 +62,7 @@ object QDElementIdx {
     const val IDX_LIVE_AUTHOR_AVATAR_LAYOUT = 19
 
     // 作者头像
-    const val IDX_LIVE_AUTHOR_AVATAR        = 20
+    const val IDX_LIVE_AUTHOR_AVATAR        = 21
 
     // 作者头像边框
     const val IDX_LIVE_AUTHOR_AVATAR_BORDER = 20
