@@ -87,6 +87,7 @@ class QDAdvertChoreographer(val context: Context, private val adContext: IIQDAdv
             val advertView = getBaseAdvertView() ?: return
             firstHolder.release()
             secondHolder.release()
+            thirdHolder.release()
             val advert = getMultiAdvert()
             val advertUnion = multiModel.advertUnion
 
