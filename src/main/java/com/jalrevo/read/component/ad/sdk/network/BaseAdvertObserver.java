@@ -107,6 +107,7 @@ public abstract class BaseAdvertObserver<T> extends BaseRetrofitObserver impleme
 
     @Override
     public void onError(Throwable e) {
+        removeDisposable();
         // An HTTP error whose body is JSON with an int "code" and a string "msg" gets the same
         // mapping as a failed response. A missing field or a non-JSON body falls back to -1 with
         // an empty message.
