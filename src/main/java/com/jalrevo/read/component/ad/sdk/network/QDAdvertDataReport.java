@@ -31,7 +31,7 @@ public class QDAdvertDataReport {
     public static final int MAX_RETRY = 3;
     private int retry = 0;
     /**
-     * Cleared when a url is abandoned while others remain. Nothing here sets it back to true.
+     * Cleared when a url is abandoned while others remain. Set back to true when a sequence ends.
      */
     private boolean successReport = true;
     private AdvertDspExposureReportListener exposureReport;
@@ -84,8 +84,10 @@ public class QDAdvertDataReport {
                         // gets true only if no earlier url was abandoned.
                         if (requests.size() == 0) {
                             LogUtils.i("mile", "QD advert %s data report " + successReport + ".", new Object[]{eventName});
+                            boolean status = successReport;
+                            successReport = true;
                             if (exposureReport != null) {
-                                exposureReport.reportStatus(successReport);
+                                exposureReport.reportStatus(status);
                             }
                         } else {
                             report(eventName);
@@ -113,6 +115,7 @@ public class QDAdvertDataReport {
             // If the abandoned url was the last one, the listener gets false directly, whatever
             // successReport holds.
             if (requests.size() == 0) {
+                successReport = true;
                 if (exposureReport != null) {
                     exposureReport.reportStatus(false);
                 }
