@@ -14,6 +14,7 @@ object QDAdvertHtmlTemplte {
 	<head>
 		<meta name="viewport" content="width=device-width, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no">
 		<meta charset="utf-8" />
+		<title>§</title>
 		<style type="text/css">
 			body {width: 100%;background: #fff; box-sizing: border-box; padding: 0.5rem 0.41rem; margin: 0; font-family: Microsoft YaHei,SourceHanSansCN-Medium, SourceHanSansCN;}
 			section {margin-bottom: 0.54rem;}
