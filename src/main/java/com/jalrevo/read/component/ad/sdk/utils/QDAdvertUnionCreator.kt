@@ -253,7 +253,7 @@ object QDAdvertUnionCreator {
 
             override fun onRewardArrived(isReward: Boolean, rewardType: Int, bundle: Bundle) {
                 LogUtils.i("mile", "RewardVideo Csj advert onReward.")
-                getVideoSdkListener(posAdId)?.onVideoAdReward(advertUnion)
+                if (isReward) getVideoSdkListener(posAdId)?.onVideoAdReward(advertUnion)
             }
 
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
