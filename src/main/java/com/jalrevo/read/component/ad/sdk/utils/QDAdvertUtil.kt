@@ -303,6 +303,7 @@ object QDAdvertUtil {
         if (weightList.isEmpty()) return -1
         //总权重
         val totalWeight: Int = weightList.sum()
+        if (totalWeight <= 0) return -1
         //随机生成的权重
         val radomValue = (0..totalWeight - 1).random()
         var sum = 0
