@@ -47,10 +47,11 @@ class LoadTwoImgTwoTextBlurBitmapTarget(private val context: Context,
     }
 
     /**
-     * A failed original load only logs; loadImgBlurFinish is not called on this path.
+     * A failed original load logs and reports the blur step finished.
      */
     override fun onLoadFailed(placeholder: Drawable?) {
         super.onLoadFailed(placeholder)
         LogUtils.i("Load advert image failed.")
+        advertView.loadImgBlurFinish()
     }
 }
