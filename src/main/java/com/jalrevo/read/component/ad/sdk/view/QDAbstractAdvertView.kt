@@ -297,7 +297,7 @@ abstract class QDAbstractAdvertView : QDBaseAdvertView,
                 union?.let { clickBehavior(it) }
                 LogUtils.i("On ${logName} gdt advert onADClicked")
                 closeSdkInterstitialAdvert()
-                if (!(supperBannerAd() && supperSplashAd() && supperHiddenVideoAd())) {
+                if (!(supperBannerAd() || supperSplashAd() || supperHiddenVideoAd())) {
                     if (holder?.advertMediaView != null) {
                         if (QDAdvertUtil.isSdkVideoAd(gdtAd)) {
                             holder?.adPlayBtn?.let { if (it.visibility != View.GONE) it.visibility = View.GONE }
