@@ -761,7 +761,7 @@ abstract class QDAbstractFullScreenReaderAdvertView : QDAbstractReaderAdvertView
             adViewElements?.put(18, holder?.advertMediaView)
             adViewElements?.put(19, holder?.liveAuthorAvatarLayout)
             adViewElements?.put(20, holder?.liveAuthorAvatarBorder)
-            adViewElements?.put(20, holder?.liveAuthorAvatar)
+            adViewElements?.put(21, holder?.liveAuthorAvatar)
             adViewElements?.put(22, holder?.liveAuthorAvatarMask)
             adViewElements?.put(23, holder?.livIngFlag)
             adViewElements?.put(24, holder?.liveRoomPointLayout)
