@@ -674,13 +674,13 @@ abstract class QDAbstractOptimizeAdvertView @JvmOverloads constructor(
                 }
                 val spec: QDAdvertStyleSpec? = QDAdvertStyleSpecManager.getInsert2StyleSpec(
                         advertSpecStyle, style, false)
-                // spec is dereferenced with !!, so a style pair the manager has no spec for throws
-                // here.
-                val elementSpecModelHashMap = spec!!.childElementSpec
+                // A style pair the manager has no spec for falls through to the default sizing
+                // below.
+                val elementSpecModelHashMap = spec?.childElementSpec
                 // With entries 4 and 3 present, the content area uses entry 4's height and the
                 // adLayout width minus entry 3's left padding on each side. For example, 1080 - 2
                 // * 45 gives 990.
-                if (mHolderView?.adLayout != null && elementSpecModelHashMap!![4] != null && elementSpecModelHashMap[3] != null) {
+                if (mHolderView?.adLayout != null && elementSpecModelHashMap != null && elementSpecModelHashMap[4] != null && elementSpecModelHashMap[3] != null) {
                     dHeight = elementSpecModelHashMap[4]!!.height.toInt()
                     lrPadding = elementSpecModelHashMap[3]!!.pl.toInt()
                     dWidth = mHolderView!!.adLayout!!.width - lrPadding * 2
