@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -304,7 +305,11 @@ abstract class QDBaseAdvertView @JvmOverloads constructor(context: Context?, att
         filter.addAction("com.jalrevo.read.advert.download.finish")
         // The receiver is registered here from initView and unregistered in onDestroy; the two
         // must stay paired.
-        mContext.registerReceiver(packageReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mContext.registerReceiver(packageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            mContext.registerReceiver(packageReceiver, filter)
+        }
     }
 
     /**
