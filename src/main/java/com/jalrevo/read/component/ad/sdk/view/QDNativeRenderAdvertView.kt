@@ -885,7 +885,7 @@ abstract class QDNativeRenderAdvertView : QDAbstractAdvertView {
                         // && binds tighter than ||, so this passes when the permissions map is
                         // non-null and non-empty, or when the permission URL is non-empty on its
                         // own.
-                        if (complianceInfo.permissionsMap != null && !complianceInfo.permissionsMap.isEmpty() || complianceInfo.permissionUrl.isNotEmpty()) {
+                        if (complianceInfo.permissionsMap != null && !complianceInfo.permissionsMap.isEmpty() || isNotEmpty(complianceInfo.permissionUrl)) {
                             return true
                         }
                     }
