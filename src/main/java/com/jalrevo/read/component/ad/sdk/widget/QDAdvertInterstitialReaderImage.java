@@ -58,7 +58,7 @@ public class QDAdvertInterstitialReaderImage extends AppCompatImageView {
         canvas.drawRoundRect(rect, dipToPixel, dipToPixel, p);
         // The background is chosen again on each draw, so switching night mode takes effect at the
         // next redraw; in day mode it is transparent.
-        setBackgroundColor(ReaderSetting.isNightMode() ? 99000000 : Color.TRANSPARENT);
+        setBackgroundColor(ReaderSetting.isNightMode() ? 0x99000000 : Color.TRANSPARENT);
     }
 
     @Override
