@@ -383,15 +383,19 @@ public class QDAdvertMediaView extends StandardGSYVideoPlayer {
     }
 
     /**
-     * Every state change posts a mute to the UI queue, so the shared mute flag is on after any
-     * transition, whatever setup chose with volumeOn. Removing this changes audio for every later
+     * Every state change posts the configured mute choice to the UI queue, so the shared mute flag
+     * matches the video settings after any transition. Removing this changes audio for every later
      * state, not just the first one.
      */
     @Override
     protected void setStateAndUi(int state) {
         super.setStateAndUi(state);
         QDAdvertMediaView.this.post(() -> {
-            volumeOff();
+            if (videoSetting == null || videoSetting.isAutoPlayMuted()) {
+                volumeOff();
+            } else {
+                volumeOn();
+            }
         });
     }
 
