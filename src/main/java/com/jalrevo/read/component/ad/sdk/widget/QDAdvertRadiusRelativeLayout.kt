@@ -11,7 +11,7 @@ import com.jalrevo.read.ui.widget.ViewStyleSetter
 
 class QDAdvertRadiusRelativeLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null
-) : QDInterceptRelativeLayout(context!!, attrs!!) {
+) : QDInterceptRelativeLayout(context!!, attrs) {
     /**
      * Fixed at 10dp in pixels; there is no setter.
      */
