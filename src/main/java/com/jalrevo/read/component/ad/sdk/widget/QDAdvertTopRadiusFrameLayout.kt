@@ -11,7 +11,7 @@ import com.jalrevo.read.ui.widget.ViewStyleSetter
 
 class QDAdvertTopRadiusFrameLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null
-) : QDInterceptFrameLayout(context!!, attrs!!) {
+) : QDInterceptFrameLayout(context!!, attrs) {
 
     private val mCorner = Tools.dipToPixel(10f).toInt()
     /**
