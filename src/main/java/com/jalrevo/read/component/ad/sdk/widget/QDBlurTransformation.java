@@ -110,16 +110,19 @@ public class QDBlurTransformation extends AbstractBitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof AbstractBitmapTransformation;
+        return o instanceof QDBlurTransformation
+                && ((QDBlurTransformation) o).mRadius == mRadius
+                && ((QDBlurTransformation) o).mSampling == mSampling;
     }
 
     @Override
     public int hashCode() {
-        return -1101041951;
+        return -1101041951 + mRadius * 1000 + mSampling * 10;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update((mRadius + "," + mSampling).getBytes(CHARSET));
     }
 }
