@@ -26,8 +26,8 @@ open class QDInterceptFrameLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     /**
-     * Same release-time decision as QDExpressInterceptFrameLayout, but moveAction is not run here;
-     * only onTouchEvent runs it.
+     * Same release-time decision as QDExpressInterceptFrameLayout; moveAction runs here when the
+     * release is taken from a child, since that ACTION_UP never reaches onTouchEvent.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         try {
@@ -46,6 +46,9 @@ open class QDInterceptFrameLayout : FrameLayout {
                     // Either axis beyond scaledTouchSlop is enough, e.g. dx 30 with slop 24 even
                     // when dy is 0.
                     inter = abs((upY - downY).toDouble()) > touchSlop || abs((upX - downX).toDouble()) > touchSlop
+                    if (hasIntercept()) {
+                        moveAction?.run()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -56,20 +59,18 @@ open class QDInterceptFrameLayout : FrameLayout {
     }
 
     /**
-     * On ACTION_UP the distance is rechecked only while inter is already set, and moveAction runs
-     * only if it still exceeds the slop.
+     * On ACTION_UP handled by this layout itself the distance is checked, and moveAction runs
+     * only if it exceeds the slop.
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         try {
             if (ev.action == MotionEvent.ACTION_UP) {
-                if (inter) {
-                    val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-                    upX = ev.x
-                    upY = ev.y
-                    inter = abs((upY - downY).toDouble()) > touchSlop || abs((upX - downX).toDouble()) > touchSlop
-                    if (hasIntercept()) {
-                        moveAction?.run()
-                    }
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                upX = ev.x
+                upY = ev.y
+                inter = abs((upY - downY).toDouble()) > touchSlop || abs((upX - downX).toDouble()) > touchSlop
+                if (hasIntercept()) {
+                    moveAction?.run()
                 }
             }
         } catch (e: Exception) {
