@@ -50,6 +50,7 @@ public class QDLinearGradientView extends View implements Runnable {
         adjustStart = a.getBoolean(0, false);
 
         int drawableId = a.getResourceId(2, R.drawable.icon_reading_time_light);
+        a.recycle();
         Drawable drawable = getContext().getResources().getDrawable(drawableId);
         // 192 of 255 draws the shimmer image at about three quarters opacity.
         drawable.setAlpha(192);
