@@ -56,10 +56,11 @@ public class QDRoundedTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The disk cache key is the ID plus the radius as four big-endian bytes.
+        // The disk cache key is the ID plus the radius, border width, border colour and circle flag.
         messageDigest.update(ID_BYTES);
 
-        byte[] radiusData = ByteBuffer.allocate(4).putInt(roundingRadius).array();
+        byte[] radiusData = ByteBuffer.allocate(13).putInt(roundingRadius).putInt(borderWidth)
+                .putInt(borderColor).put((byte) (isCircle ? 1 : 0)).array();
         messageDigest.update(radiusData);
     }
 
