@@ -109,6 +109,7 @@ public class QDSlideLockView extends View {
         // Cancel, drop the listeners and clear the field, so the next attach builds a fresh
         // animator.
         if (animationRunning) {
+            getCycleAnimator().removeAllListeners();
             getCycleAnimator().cancel();
             getCycleAnimator().removeAllUpdateListeners();
             valueAnimator = null;
@@ -232,7 +233,10 @@ public class QDSlideLockView extends View {
         mCycleRadius = (int) (height / 2f);
         if (bgRectF == null) {
             bgRectF = new RectF(0, 0, width, height);
+        } else {
+            bgRectF.set(0, 0, width, height);
         }
+        bgBitmap = null;
     }
 
     @Override
@@ -250,7 +254,7 @@ public class QDSlideLockView extends View {
                     mLocationX = x - mCycleRadius;
                     mIsDragable = true;
                     invalidate();
-                    // The pulse is held while dragging and resumed on any ACTION_UP.
+                    // The pulse is held while dragging and resumed on any ACTION_UP or ACTION_CANCEL.
                     getCycleAnimator().pause();
                 } else {
                     mIsDragable = false;
@@ -278,6 +282,7 @@ public class QDSlideLockView extends View {
                 return true;
             // Always resumes the pulse and reports onUp, even when no drag started.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 getCycleAnimator().resume();
                 if (mActionListener != null) {
                     mActionListener.onUp();
