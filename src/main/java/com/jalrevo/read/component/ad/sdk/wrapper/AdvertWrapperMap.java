@@ -17,8 +17,8 @@ public class AdvertWrapperMap {
     protected static final String OWN_ADVERT = "own-advert";
 
     /**
-     * Each set*Type method sets its own flag and clears the other four, so at most one flag is
-     * true at a time.
+     * Each set*Type method other than setAllType sets its own flag and clears the other four;
+     * setAllType sets the gdt, csj and bd flags together.
      */
     private boolean gdtType = false;
 
@@ -168,8 +168,8 @@ public class AdvertWrapperMap {
 
     public void setAllType() {
         setGdtType();
-        setCsjType();
-        setBdType();
+        this.csjType = true;
+        this.bdType = true;
     }
 
     public void setBdType() {
