@@ -26,7 +26,7 @@ public class AnswerPagerBean {
         private List<String> a;
         private int r_a;
         private String remind;
-        private int chooseIndex;
+        private int chooseIndex = -1;
 
         public String getQ() {
             return q;
