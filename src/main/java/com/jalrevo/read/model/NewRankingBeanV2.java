@@ -25,7 +25,7 @@ public class NewRankingBeanV2 implements Serializable {
     /**
      * Non-static inner class: each instance holds a reference to its enclosing NewRankingBeanV2.
      */
-    public class Cank_tabV2 {
+    public class Cank_tabV2 implements Serializable {
         public String title;
         public String tag_id;
     }
