@@ -84,9 +84,10 @@ public class RoundedTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // Key is the ID bytes followed by the radius as four big-endian bytes; radius 15 appends
-        // 00 00 00 0F.
+        // Key is the ID bytes followed by the radius, border width and border color as four
+        // big-endian bytes each (radius 15 gives 00 00 00 0F), then one byte for circle mode.
         messageDigest.update(ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putInt(roundingRadius).array());
+        messageDigest.update(ByteBuffer.allocate(13).putInt(roundingRadius).putInt(borderWidth)
+                .putInt(borderColor).put((byte) (isCircle ? 1 : 0)).array());
     }
 }
