@@ -86,11 +86,15 @@ public class OkHttp3 {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 if (resultCallback != null) {
-                    // Runs on OkHttp's background thread, not the main thread. The HTTP status is
-                    // not checked, so error pages are passed on like successes.
+                    // Runs on OkHttp's background thread, not the main thread. A non-success HTTP
+                    // status is reported to the callback as a failure.
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        resultCallback.onFailure(request, new IOException("Unexpected HTTP status " + response.code()));
+                        return;
+                    }
                     String result = response.body().string();
-                    // An empty body reaches neither onResponse nor onFailure, so the caller hears
-                    // nothing.
+                    // An empty body is passed on as is, without decryption.
                     if (!TextUtils.isEmpty(result)) {
                         // Outside debug the body is AES-decrypted first. If decryption throws,
                         // the callback hears it as a failure.
@@ -106,6 +110,8 @@ public class OkHttp3 {
                         } else {
                             resultCallback.onResponse(result);
                         }
+                    } else {
+                        resultCallback.onResponse(result);
                     }
                 }
             }
@@ -136,6 +142,11 @@ public class OkHttp3 {
                     @Override
                     public void onResponse(Call call, final Response response) throws IOException {
                         if (resultCallback != null) {
+                            if (!response.isSuccessful()) {
+                                response.body().close();
+                                resultCallback.onFailure(request, new IOException("Unexpected HTTP status " + response.code()));
+                                return;
+                            }
                             String result = response.body().string();
                             // GET bodies are passed on raw, never decrypted, and even when empty.
                             resultCallback.onResponse(result);
