@@ -106,12 +106,12 @@ public class QDProvider extends ContentProvider {
     }
 
 
-    private Cursor uiAdvertList(Uri uri, String[] projection, int match,String selection , String[] selectionArgs) {
+    private Cursor uiAdvertList(Uri uri, String[] projection, int match,String selection , String[] selectionArgs, String sortOrder) {
 
         final Context context = getContext();
         final ContentResolver resolver = context.getContentResolver();
         final Cursor returnCursor =
-                getDatabase(context).query("table_advert", projection, selection , selectionArgs, null , null , null);
+                getDatabase(context).query("table_advert", projection, selection , selectionArgs, null , null , sortOrder);
         Uri notifyUri = UIPROVIDER_ADVERT_NOTIFIER;
         if(!notifySet.contains(notifyUri)) {
             notifySet.add(notifyUri);
@@ -128,7 +128,7 @@ public class QDProvider extends ContentProvider {
         String select = "type =? and startDate <? and endDate >?";
         String[] selectArgs = {type , now , now};
 
-        return uiAdvertList(uri, projection, match ,select , selectArgs);
+        return uiAdvertList(uri, projection, match ,select , selectArgs, null);
     }
 
 
@@ -295,7 +295,7 @@ public class QDProvider extends ContentProvider {
         switch (tableId) {
             case ADVERT:
                 try {
-                    return uiAdvertList(uri, projection, tableId ,null , null);
+                    return uiAdvertList(uri, projection, tableId, selection, selectionArgs, sortOrder);
                 } catch (SQLiteFullException e) {
                     LogUtils.e("mile", "DealerProvider: Can't query due to low storage==" + e.getMessage());
                     return null;
