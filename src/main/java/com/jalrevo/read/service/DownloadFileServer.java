@@ -40,6 +40,7 @@ import com.jalrevo.read.receiver.PackageReceiver;
 import com.jalrevo.read.ui.widget.TransparentActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -354,7 +355,10 @@ public class DownloadFileServer extends Service {
 
                 @Override
                 public void onFinish(OneDownloadBean bean, byte[] responseBody) {
-                    unRegisterNetWorkObserver();
+                    errorDownload.remove(bean.getUrl());
+                    if (errorDownload.isEmpty()) {
+                        unRegisterNetWorkObserver();
+                    }
                 }
             });
         }
@@ -420,8 +424,10 @@ public class DownloadFileServer extends Service {
         }
 
         boolean isAutoStart = ToolsPreferences.getPreferences("isautodownload", true);
-        if (Tools.isWifiNetwork() && isAutoStart && errorDownload.containsKey(bean.getUrl())) {
-            RetrofitLoadHelper.getInstance().startLoad(errorDownload.get(bean.getUrl()));
+        if (Tools.isWifiNetwork() && isAutoStart) {
+            for (OneDownloadBean errorBean : new ArrayList<>(errorDownload.values())) {
+                RetrofitLoadHelper.getInstance().startLoad(errorBean);
+            }
         }
     }
 
