@@ -217,9 +217,10 @@ public class AnswerPagerActivity extends BaseActivity<ActivityAnswerPagerBinding
     }
 
     public void onPagerClick(View view) {
-        // Each press adds one to count and puts the adapter in confirm mode. When every choice
-        // equals getR_a(), each such press sends another award request.
+        // Each press adds one to count, disables the button and puts the adapter in confirm mode.
+        // When every choice equals getR_a(), the press sends an award request.
         count++;
+        setConfirmUI(false);
         answerPagerAdapter.setConfirm(true);
         answerPagerAdapter.notifyDataSetChanged();
         if(isChooseAll(true))
