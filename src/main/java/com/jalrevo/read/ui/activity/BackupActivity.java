@@ -177,6 +177,7 @@ public class BackupActivity extends BaseActivity<ActivityBackupBinding, BaseView
         ColorsUtil.setTintColor(iconViews.get(2),ColorsUtil.getFontWhiteOrBlackColor(activity));
         titleView.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
         titleViews.get(0).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
+        titleViews.get(1).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
         dividerLine.setBackgroundColor(ColorsUtil.getAppLineBgColor(activity));
     }
 }
