@@ -67,6 +67,7 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
     private ComicChapterCatalogAdapter catalogAdapter;
     private final List<ComicChapter> catalogList = new ArrayList<>();
     private boolean catalogReverse;
+    private long requestedChapterId;
 
     @Override
     public int getLayoutId() {
@@ -139,7 +140,7 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
         binding.activityComiclookSet.setOnClickListener(v -> LookComicSetDialog.getLookComicSetDialog(activity));
         binding.activityComiclookDingbu.setOnClickListener(v -> binding.activityComiclookRecyclerView.scrollToPosition(0));
         binding.activityComiclookShoucang.setOnClickListener(v -> addShelf());
-        binding.publicListviewNoresultView.fragmentOptionNoresultTry.setOnClickListener(v -> loadChapter(baseComic.current_chapter_id));
+        binding.publicListviewNoresultView.fragmentOptionNoresultTry.setOnClickListener(v -> loadChapter(requestedChapterId));
     }
 
     @Override
@@ -158,6 +159,7 @@ public class ComicLookActivity extends BaseActivity<ActivityComiclookBinding, Ba
      * answer, the images stored when the chapter was last shown are used.
      */
     private void loadChapter(long chapterId) {
+        requestedChapterId = chapterId;
         saveReadPlace();
         binding.activityComiclookLording.setVisibility(View.VISIBLE);
         ReaderParams params = new ReaderParams(activity);
