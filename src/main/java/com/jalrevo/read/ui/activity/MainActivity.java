@@ -134,8 +134,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             if (!UserUtils.isLogin(context)) {
                 binding.btmTtLayout.setVisibility(View.GONE);
             } else {
-                // A true "check_status" keeps btmTtLayout hidden whatever the delete mode is.
-                if (!ShareUitls.getBoolean(context, "check_status", false)) {
+                // A true "check_status" or a disabled withdraw feature keeps btmTtLayout hidden
+                // whatever the delete mode is.
+                if (Constant.USE_WithDraw() && !ShareUitls.getBoolean(context, "check_status", false)) {
                     binding.btmTtLayout.setVisibility(toStore.SHELF_DELETE_OPEN ? View.GONE : View.VISIBLE);
                 } else {
                     binding.btmTtLayout.setVisibility(View.GONE);
