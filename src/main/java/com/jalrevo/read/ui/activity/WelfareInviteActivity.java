@@ -196,8 +196,10 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
             invite_info = bean.invite_info;
             // The share link is replaced with the QR code value before the share image is built
             // from invite_info.
-            invite_info.link = invite_info.qr_code;
-            myShareImageUtils.SaveShareImgView(activity, invite_info, false);
+            if (invite_info != null) {
+                invite_info.link = invite_info.qr_code;
+                myShareImageUtils.SaveShareImgView(activity, invite_info, false);
+            }
         }
     }
 
@@ -382,7 +384,9 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
                     if (Constant.isUseWeChat(activity)) {
                         // Shares the rendered invite image. The channel string selects the target,
                         // and the final false means it shares rather than saves.
-                        myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "weChat", false);
+                        if (invite_info != null) {
+                            myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "weChat", false);
+                        }
                     } else {
                         MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.share_fail_no_weChat));
                     }
@@ -393,7 +397,9 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
             case R.id.welfare_invite_bottom_circle_of_friends_layout:// 微信朋友圈
                 if (SystemUtil.checkAppInstalled(activity, "com.tencent.mm")) {
                     if (Constant.isUseWeChat(activity)) {
-                        myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "weChat_friend", false);
+                        if (invite_info != null) {
+                            myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "weChat_friend", false);
+                        }
                     } else {
                         MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.share_fail_no_weChat_friend));
                     }
@@ -410,7 +416,9 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
                         return;
                     }
                     if (Constant.isUseQQ(activity)) {
-                        myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "qq", false);
+                        if (invite_info != null) {
+                            myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "qq", false);
+                        }
                     } else {
                         MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.share_fail_no_qq));
                     }
@@ -427,7 +435,9 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
                         return;
                     }
                     if (Constant.isUseQQ(activity)) {
-                        myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "qq_friend", false);
+                        if (invite_info != null) {
+                            myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "qq_friend", false);
+                        }
                     } else {
                         MyToast.ToastError(activity, LanguageUtil.getString(activity, R.string.share_fail_no_qq_friend));
                     }
@@ -438,7 +448,7 @@ public class WelfareInviteActivity extends BaseActivity<ActivityWrlfareInviteBin
             case R.id.welfare_invite_image:// 保存图像
                 // Saving the image is silently skipped when sharing is disabled. true asks for a
                 // save instead of a share.
-                if (MyShare.isEnableShare(activity)) {
+                if (MyShare.isEnableShare(activity) && invite_info != null) {
                     myShareImageUtils.getShareSaveBitmap(activity, invite_info.my_code, "", true);
                 }
                 break;
