@@ -194,14 +194,14 @@ public class WithDrawManageActivity extends BaseActivity<ActivityWithDrawManageB
     }
 
     /**
-     * Check before the type 0 dialog. It blocks only when account and name are both empty, so one
-     * empty field passes. The account must contain no Chinese.
+     * Check before the type 0 dialog. It blocks when the account or the name is empty. The account
+     * must contain no Chinese.
      */
     private boolean securityCode() {
         String account = bindPayNumEdit.getText().toString();
         String name = bindPayNameEdit.getText().toString();
-        if (TextUtils.isEmpty(account) && TextUtils.isEmpty(name)) {
-            MyToast.ToastError(activity, R.string.UserInfoActivity_alinumberonull);
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(name)) {
+            MyToast.ToastError(activity, TextUtils.isEmpty(account) ? R.string.UserInfoActivity_alinumberonull : R.string.UserInfoActivity_alinameonull);
             return false;
         } else {
             if (RegularUtlis.isContainChinese(account)) {
@@ -492,6 +492,9 @@ public class WithDrawManageActivity extends BaseActivity<ActivityWithDrawManageB
                 }
                 break;
             case R.id.withdraw_verification_get_message:
+                if (loginUtils == null) {
+                    break;
+                }
                 loginUtils.getMessage(phoneEdit.getText().toString(),
                         getMessageButton, true, null);
                 break;
