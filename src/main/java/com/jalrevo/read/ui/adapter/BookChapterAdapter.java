@@ -76,13 +76,17 @@ public class BookChapterAdapter extends BaseRecAdapter<BookChapter, BookChapterA
                     }
                 }
             }
-            // Titles are trimmed before display. An empty title skips setText, leaving the view's
+            // Titles are trimmed before display. An empty title clears the view's
             // existing text.
             if (!chapter.getChapter_title().isEmpty())
                 holder.titleView.setText(chapter.getChapter_title().trim());
+            else
+                holder.titleView.setText("");
             // The word count is trimmed and suffixed, e.g. " 3200 " shows as "3200字".
             if (!chapter.getWords().isEmpty())
                 holder.wordsView.setText(chapter.getWords().trim() + "字");
+            else
+                holder.wordsView.setText("");
 
             // The VIP mark appears only when is_preview is exactly 1.
             holder.vipView.setVisibility(chapter.getIs_preview() == 1 ? View.VISIBLE : View.GONE);
