@@ -74,12 +74,13 @@ public class GoldRecordAdapter extends BaseRecAdapter<PayGoldDetail, GoldRecordA
         holder.dividerLine.setVisibility(position == NoLinePosition ? View.GONE : View.VISIBLE);
         holder.dividerLine.setBackgroundColor(ColorsUtil.getAppLineBgColor(activity));
 
-        // title takes precedence over getArticle(); when both are empty the view keeps whatever
-        // text it already holds.
+        // title takes precedence over getArticle(); when both are empty the view is cleared.
         if(!TextUtils.isEmpty(bean.title)) {
             holder.articleView.setText(bean.title);
         }else if(!TextUtils.isEmpty(bean.getArticle())){
             holder.articleView.setText(bean.getArticle());
+        }else {
+            holder.articleView.setText("");
         }
         holder.articleView.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
 
