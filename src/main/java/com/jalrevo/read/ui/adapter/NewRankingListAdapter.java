@@ -68,8 +68,9 @@ public class NewRankingListAdapter extends BaseRecAdapter<BaseBookComic, NewRank
         holder.nameText.setText(bean.name);
         holder.nameText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
 
-        holder.rankText.setText((position + 1) + "");
-        holder.rankMark.setImageResource(position < 3 ? R.mipmap.store_ranking_mark : R.mipmap.store_ranking_mark_low);
+        int rank = bookRank(position);
+        holder.rankText.setText((rank + 1) + "");
+        holder.rankMark.setImageResource(rank < 3 ? R.mipmap.store_ranking_mark : R.mipmap.store_ranking_mark_low);
         if (SystemUtil.isAppDarkMode(activity)) {
             ImageUtil.setSaturationDrawable(holder.rankMark);
         }
@@ -100,6 +101,16 @@ public class NewRankingListAdapter extends BaseRecAdapter<BaseBookComic, NewRank
                 onItemClick.OnItemClick(position, bean);
             }
         });
+    }
+
+    private int bookRank(int position) {
+        int rank = 0;
+        for (int i = 0; i < position && i < list.size(); i++) {
+            if (list.get(i).ad_type == 0) {
+                rank++;
+            }
+        }
+        return rank;
     }
 
     @SuppressLint("NonConstantResourceId")
