@@ -390,6 +390,7 @@ public class OldPublicStoreListAdapter extends BaseRecAdapter<BaseBookComic, Old
 
                 // Items with neither a book id nor an audio id take this branch. Styles 2 and 3
                 // show the description and may use the horizontal cover.
+                holder.flagLayout.setVisibility(View.GONE);
                 if ((0 == comic.book_id) && (0 == comic.audio_id)) {
                     if ((style == 2 || style == 3) && !TextUtils.isEmpty(comic.description)) {
                         holder.subText.setText(comic.description);
