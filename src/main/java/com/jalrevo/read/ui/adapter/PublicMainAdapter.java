@@ -277,10 +277,10 @@ public class PublicMainAdapter extends BaseRecAdapter<BaseLabelBean, PublicMainA
                         @Override
                         public void onClick(View view) {
                             // This repeats the visibility rule from bind. When both flags are set,
-                            // the first tap hides Change and leaves only More.
-                            if (bean.isCan_more()) {//显示更多
+                            // both More and Change stay visible.
+                            if (bean.isCan_more() && bean.isCan_refresh()) {//显示更多
                                 holder.bottomMoreLayout.setVisibility(View.VISIBLE);
-                                holder.bottomChangeLayout.setVisibility(View.GONE);
+                                holder.bottomChangeLayout.setVisibility(View.VISIBLE);
                             } else if (bean.isCan_refresh()) {//显示换一换
                                 holder.bottomChangeLayout.setVisibility(View.VISIBLE);
                                 holder.bottomMoreLayout.setVisibility(View.GONE);
