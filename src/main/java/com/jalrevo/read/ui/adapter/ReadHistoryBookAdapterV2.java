@@ -252,7 +252,7 @@ public class ReadHistoryBookAdapterV2 extends BaseRecAdapter<BaseReadHistory, Re
                     holder.goonButton.setText(LanguageUtil.getString(this.activity, R.string.ReadHistoryFragment_gone_audio));
                     holder.chapterText.setText(LanguageUtil.getString(this.activity, R.string.BookHistroy_last_listener) + bean.chapter_title);
                 } else {
-                    holder.goonButton.setText(LanguageUtil.getString(this.activity, R.string.ReadHistoryFragment_goon_read) + "123");
+                    holder.goonButton.setText(LanguageUtil.getString(this.activity, R.string.ReadHistoryFragment_goon_read));
                     holder.chapterText.setText(LanguageUtil.getString(this.activity, R.string.BookHistroy_last_read) + bean.chapter_title);
                 }
             } else {
@@ -291,6 +291,10 @@ public class ReadHistoryBookAdapterV2 extends BaseRecAdapter<BaseReadHistory, Re
             // Only the button's text and color change here. bean.isShelf is left as is, so a later
             // bind shows whatever the bean holds.
             holder.goonButton.setOnClickListener(v -> {
+                if (fragment_novel_allchoose == null) {
+                    getPosition.getPosition(0, bean, position, productType);
+                    return;
+                }
                 holder.goonButton.setText("已加书架");
                 holder.goonButton.setTextColor(ContextCompat.getColor(activity, R.color.gray_9));
                 MyToast.ToastSuccess(activity, "已加书架");
