@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.jalrevo.read.R;
 import com.jalrevo.read.base.BaseRecAdapter;
 import com.jalrevo.read.base.BaseRecViewHolder;
@@ -38,6 +39,8 @@ public class RechargeChannelAdapter extends BaseRecAdapter<PayBeen.ItemsBean.Pal
     public void onHolder(ViewHolder holder, PayBeen.ItemsBean.PalChannelBean bean, final int position) {
         if (!TextUtils.isEmpty(bean.icon)) {
             MyGlide.GlideImageNoSize(activity, bean.icon, holder.iconView);
+        } else {
+            Glide.with(activity).clear(holder.iconView);
         }
         holder.titleView.setText(bean.title);
         holder.titleView.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
