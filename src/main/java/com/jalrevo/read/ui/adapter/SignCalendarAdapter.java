@@ -69,10 +69,12 @@ public class SignCalendarAdapter extends BaseListAdapter<SignCalendarBean> {
             selectHolder.awardText.setTextColor(ContextCompat.getColor(activity, R.color.white));
             selectHolder.signImage.setImageResource(R.mipmap.img_sign_gold);
             selectHolder.dayText.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
+            selectHolder.dayText.setBackground(null);
         } else if (itemData.sign_status == 1) {
             selectHolder.awardText.setTextColor(Color.parseColor("#AEAEB3"));
             selectHolder.signImage.setImageResource(R.mipmap.img_sign_gold_no_success);
             selectHolder.dayText.setTextColor(ContextCompat.getColor(activity, R.color.gray_a9));
+            selectHolder.dayText.setBackground(null);
         } else if (itemData.sign_status == 2) {
             selectHolder.signImage.setImageResource(R.mipmap.img_sign_gold);
             selectHolder.dayText.setTextColor(ContextCompat.getColor(activity, R.color.white));
