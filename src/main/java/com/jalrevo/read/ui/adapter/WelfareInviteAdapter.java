@@ -96,11 +96,15 @@ public class WelfareInviteAdapter extends BaseRecAdapter<WelfareInviteBean.PackL
                 holder.line.setLayoutParams(paramsL);
             }
             holder.texts.get(2).setText(packList.getDesc());
-            // The icon loads only when it is non-empty. Glide shows icon_def_white_image if the
-            // load fails.
+            // The icon loads when it is non-empty, otherwise icon_def_white_image is shown. Glide
+            // shows icon_def_white_image if the load fails.
             if (!TextUtils.isEmpty(packList.getIcon())) {
             Glide.with(activity)
                     .load(packList.getIcon()).error(R.mipmap.icon_def_white_image)
+                    .into(holder.image);
+        } else {
+            Glide.with(activity)
+                    .load(R.mipmap.icon_def_white_image)
                     .into(holder.image);
         }
             holder.texts.get(2).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
