@@ -466,7 +466,7 @@ public class AudioSoundActivity extends BaseActivity<ActivityAudioBinding, BaseV
     private void saveListenPlace() {
         if (isPlayingChapter()) {
             long position = StarrySky.with().getPlayingPosition();
-            currentChapter.read_progress = position < StarrySky.with().getDuration() ? position : 0;
+            currentChapter.read_progress = position < StarrySky.with().getDuration() - 1000 ? position : 0;
             chapterBox().put(currentChapter);
         }
     }
