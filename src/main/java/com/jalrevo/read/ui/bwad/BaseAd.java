@@ -76,6 +76,7 @@ public class BaseAd {
             UtilsView.removeParent(view);
             adLayout.removeAllViews();
             adLayout.addView(view);
+            adLayout.setVisibility(View.VISIBLE);
             return;
         }
         new BaseAd(2, Tools.getScreenWidthDp(), 0).setAd(activity, adLayout, position + 1, new SdkAdLoadResult() {
@@ -88,6 +89,7 @@ public class BaseAd {
             public void onRenderSuccess(View view, int width, int height) {
                 if (view != null) {
                     viewList.put(position, view);
+                    adLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
