@@ -153,9 +153,10 @@ public class CsjSdkAd extends BaseSdkAdUtils {
                         sdkAdLordResult.onError(error.getCode(), error.getMsg());
                     }
 
-                    // Render failure is not forwarded. Only load failure reaches onError.
+                    // Render failure is forwarded to onError, as load failure is.
                     @Override
                     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+                        sdkAdLordResult.onError(error.getCode(), error.getMsg());
                     }
 
                     //开屏广告渲染成功回调
@@ -165,7 +166,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
                             sdkAdLordResult.onError(0, "");
                             return;
                         }
-                        MyToast.ToastError(activity, "onSplashRenderSuccess");
+                        MyToast.Log("loadSplashAd", "onSplashRenderSuccess");
                         // Earlier children are cleared so the container holds a single splash
                         // view.
                         showAdLayout.removeAllViews();
@@ -208,6 +209,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
             MyToast.ToastError(activity,LanguageUtil.getString(activity,R.string.app_ad_load_error));
             return;
         }
+        isRewardVerify = false;
         adSlot = builder.setExpressViewAcceptedSize(ScreenSizeUtils.getInstance(activity).getScreenWidth(),
                 ScreenSizeUtils.getInstance(activity).getScreenHeight())
                 .setUserID("user123")//用户id
@@ -218,8 +220,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
             @Override
             public void onError(int code, String message) {
 
-                // This passes the current flag, which stays false unless an earlier ad on this
-                // instance set it.
+                // This passes the current flag, which is reset to false before each load.
                 if (onRewardVerify != null)
                     onRewardVerify.onReward(isRewardVerify, advertId);
                 MyToast.ToastError(activity,LanguageUtil.getString(activity,R.string.app_ad_load_error));
@@ -234,6 +235,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
                                            @Override
                                            public void run() {
                                                ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                                                                                     private boolean rewardReported;
 
                                                                                      @Override
                                                                                      public void onAdShow() {
@@ -248,7 +250,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
                                                                                          MyToast.Log("HTTP2video_close", "close");
                                                                                          // The reward result is delivered on close, using the
                                                                                          // value stored by onRewardArrived.
-                                                                                         if (onRewardVerify != null)
+                                                                                         if (onRewardVerify != null && !rewardReported)
                                                                                              onRewardVerify.onReward(isRewardVerify, advertId);
                                                                                      }
 
@@ -258,7 +260,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
 
                                                                                      @Override
                                                                                      public void onVideoError() {
-
+                                                                                         rewardReported = true;
                                                                                          if (onRewardVerify != null)
                                                                                              onRewardVerify.onReward(isRewardVerify, advertId);
                                                                                          MyToast.ToastError(activity,LanguageUtil.getString(activity,R.string.app_ad_load_error));
@@ -276,9 +278,8 @@ public class CsjSdkAd extends BaseSdkAdUtils {
 
                                                                                      @Override
                                                                                      public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                                                                                         // This is the only place isRewardVerify is set. It
-                                                                                         // is never reset, so a later show on the same
-                                                                                         // instance starts from this value.
+                                                                                         // This is where isRewardVerify takes the result. It
+                                                                                         // is reset to false before each load.
                                                                                          isRewardVerify = isRewardValid;
                                                                                      }
                                                                                  }
@@ -309,12 +310,11 @@ public class CsjSdkAd extends BaseSdkAdUtils {
         Log.i("HTTP2_error", adKey);
 
         //step4:创建feed广告请求类型参数AdSlot,具体参数含义参考文档
-        if (adSlot == null)
-            adSlot = builder
-                    .setAdCount(3) //请求广告数量为3条
-                    .setExpressViewAcceptedSize(baseAd.ad_width - 4, 0)//期望模板广告view的size,单位dp
-                    .setAdLoadType(!isView ? TTAdLoadType.PRELOAD : TTAdLoadType.LOAD)//用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载
-                    .build();
+        adSlot = builder
+                .setAdCount(3) //请求广告数量为3条
+                .setExpressViewAcceptedSize(baseAd.ad_width - 4, 0)//期望模板广告view的size,单位dp
+                .setAdLoadType(!isView ? TTAdLoadType.PRELOAD : TTAdLoadType.LOAD)//用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载
+                .build();
         //step5:请求广告，对请求回调的广告作渲染处理
         mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -356,6 +356,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
+                sdkAdLordResult.onError(code, msg);
             }
 
             @Override
@@ -387,6 +388,7 @@ public class CsjSdkAd extends BaseSdkAdUtils {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 MyToast.Log("HTTP2ADrender_error", msg + "  " + code);
+                sdkAdLordResult.onError(code, msg);
             }
 
             @Override
