@@ -100,8 +100,10 @@ public class CashOutFragment extends BaseFragment<Object, FragmentCashOutBinding
     @Override
     public void initData() {
         //默认不选中
-        valueViews.get(2).setTextColor(ContextCompat.getColor(activity,R.color.gray_b0));
-        recordLayout.setBackground(MyShape.setMyShape(activity, 8, ColorsUtil.getAppBackGroundColor(activity)));
+        if (cashBean==null){
+            valueViews.get(2).setTextColor(ContextCompat.getColor(activity,R.color.gray_b0));
+            recordLayout.setBackground(MyShape.setMyShape(activity, 8, ColorsUtil.getAppBackGroundColor(activity)));
+        }
         readerParams=new ReaderParams(activity);
         HttpUtils.getInstance().sendRequestRequestParams(activity,url,readerParams.generateParamsJson(),responseListener);
     }
@@ -201,6 +203,7 @@ public class CashOutFragment extends BaseFragment<Object, FragmentCashOutBinding
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         //移除原有数据
         reminderLayout.removeAllViews();
+        ruleLine.setVisibility(View.VISIBLE);
         // Marks whether the heading row has been added yet; only the first string is styled as the
         // heading.
         boolean fist=false;
