@@ -141,8 +141,8 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
 
         setupRecyclerView(recyclerView, 1, 0);
 
-        // Types 0 and 2 use the store list adapter with load-more on. Every other type uses the
-        // comic adapter with load-more off.
+        // Types 0 and 2 use the store list adapter with the foot line. Every other type uses the
+        // comic adapter without it; load-more is on for both.
         if (productType == 0 || productType == 2) {
             recyclerView.setLoadingMoreEnabled(true);
             bottomDateAdapter = new OldPublicStoreListAdapter(activity, 7, comicList, false);
@@ -161,6 +161,7 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
         // values have to come back from the saved bundle.
         if (savedInstanceState != null) { //重建之后
             productType = savedInstanceState.getInt("productType");
+            channel_id = savedInstanceState.getInt("channel_id", channel_id);
             if (savedInstanceState.getInt("top_height") != 0) {
                 top_height = savedInstanceState.getInt("top_height");
             }
@@ -183,6 +184,7 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
     public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putInt("productType", productType);
         outState.putInt("top_height", top_height);
+        outState.putInt("channel_id", channel_id);
         super.onSaveInstanceState(outState);
     }
 
@@ -312,7 +314,7 @@ public class DiscoverFragment extends BaseFragment<Object, FragmentFindLayoutBin
     // 初始化分类
     private void setDataTab(CategoryItem item) {
         //如果已存在
-        if (cardTabLayout.getTabCount() > 0) {
+        if (cardTabLayout.getTabCount() > 0 || topTabLayout.getTabCount() > 0) {
             return;
         }
 
