@@ -59,9 +59,11 @@ public class MessageFragment extends BaseFragment<Object, PublicRecycleviewBindi
         if (messageBean != null && messageBean.list != null) {
             // A page is appended only when current_page is within total_page and the page has
             // items. A page-1 result first clears the old items and turns load-more back on.
+            if (pageNumber == 1) {
+                list.clear();
+            }
             if (messageBean.current_page<=messageBean.total_page&&!messageBean.list.isEmpty()) {
                 if (pageNumber == 1) {
-                    list.clear();
                     recyclerView.setLoadingMoreEnabled(true);
                 }
                 list.addAll(messageBean.list);
@@ -82,6 +84,7 @@ public class MessageFragment extends BaseFragment<Object, PublicRecycleviewBindi
         } else {
             recyclerView.setVisibility(View.GONE);
             noResultLayout.setVisibility(View.VISIBLE);
+            messageAdapter.notifyDataSetChanged();
         }
     }
 
