@@ -154,9 +154,10 @@ public class MineFragment extends BaseFragment<Object, FragmentMineBinding, Base
     public void initInfo(String result) {
         if (!TextUtils.isEmpty(result)) {
             UserInfoItem userInfoItem = HttpUtils.getGson().fromJson(result, UserInfoItem.class);
-            if (userInfoItem != null) {
-                AppUser.updateUser(userInfoItem);
+            if (userInfoItem == null) {
+                return;
             }
+            AppUser.updateUser(userInfoItem);
 
             ShareUitls.putString(activity, "currencyUnit", userInfoItem.getUnit());
             ShareUitls.putString(activity, "goldUnit", userInfoItem.getCoinUnit());
