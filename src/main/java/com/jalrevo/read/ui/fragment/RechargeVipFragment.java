@@ -144,8 +144,10 @@ public class RechargeVipFragment extends BaseRechargeFragment<Object, FragmentRe
                 vipExpiryText.setText(userBean.getVip_desc());
                 // activity_pay_tv and titleTextView are only assigned by the four-argument
                 // constructor.
-                activity_pay_tv.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_kaitong));
-                titleTextView.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_title));
+                if (activity_pay_tv != null && titleTextView != null) {
+                    activity_pay_tv.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_kaitong));
+                    titleTextView.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_title));
+                }
 
             } else {
                 Constant.USER_IS_VIP = true;//是會員
@@ -154,8 +156,10 @@ public class RechargeVipFragment extends BaseRechargeFragment<Object, FragmentRe
                 // 已開通Vip
                 vipBadgeView.setImageResource(R.mipmap.icon_isvip);
                 vipExpiryText.setText(userBean.getExpiry_date());
-                activity_pay_tv.setText(LanguageUtil.getString(activity, R.string.o_recharge_member_2));
-                titleTextView.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_yikaitong_title));
+                if (activity_pay_tv != null && titleTextView != null) {
+                    activity_pay_tv.setText(LanguageUtil.getString(activity, R.string.o_recharge_member_2));
+                    titleTextView.setText(LanguageUtil.getString(activity, R.string.BaoyueActivity_yikaitong_title));
+                }
 
             }
         } else {
