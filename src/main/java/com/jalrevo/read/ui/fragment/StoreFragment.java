@@ -151,7 +151,9 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
 
                         @Override
                         public void onResponse(String response) {
-                            ShareUitls.putMainHttpTaskString(activity, "storeGuessLike_" + channel_id, response);
+                            if (productType == 0) {
+                                ShareUitls.putMainHttpTaskString(activity, "storeGuessLike_" + channel_id, response);
+                            }
                             BaseLabelBean guessLikeBean = initGuessYouLikeInfo(response);
                             emitter.onNext(guessLikeBean);
                             emitter.onComplete();
@@ -182,23 +184,27 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
             if (TextUtils.isEmpty(url)) return;
             ReaderParams rp = new ReaderParams(activity);
             // Channel 3 requests and caches rank data as channel 1. Channels 1 and 3 therefore
-            // share the "storeRankNew_1" cache entry.
+            // share one cache entry per product type.
             String channelKey = channel_id == 3 ? "1" : String.valueOf(channel_id);
+            String rankCacheKey = productType == 0 ? "storeRankNew_" + channelKey : "storeRankNew_" + productType + "_" + channelKey;
             rp.putExtraParams("channel_id", channelKey);
             HttpUtils.getInstance().sendRequestRequestParams(activity, url,
                     rp.generateParamsJson(),
                     new HttpUtils.ResponseListener() {
                         @Override
                         public void onErrorResponse(String response) {
-                            String resultString = ShareUitls.getMainHttpTaskString(activity, "storeRankNew_" + channelKey, null);
+                            String resultString = ShareUitls.getMainHttpTaskString(activity, rankCacheKey, null);
                             BaseLabelBean rankInfo = initRankInfo(resultString);
+                            if (rankInfo == null) {
+                                rankInfo = new BaseLabelBean();
+                            }
                             emitter.onNext(rankInfo);
                             emitter.onComplete();
                         }
 
                         @Override
                         public void onResponse(String response) {
-                            ShareUitls.putMainHttpTaskString(activity, "storeRankNew_" + channelKey, response);
+                            ShareUitls.putMainHttpTaskString(activity, rankCacheKey, response);
                             BaseLabelBean rankInfo = initRankInfo(response);
                             emitter.onNext(rankInfo);
                             emitter.onComplete();
@@ -320,7 +326,11 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
                         if (channel_id == 3)
                             (new Handler()).postDelayed(() -> dismissWaitDialog(), 180);
 
-                    }, Throwable::printStackTrace);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        if (channel_id == 3)
+                            dismissWaitDialog();
+                    });
             // Clearing disposes the previous zip subscription before the new one is stored. A
             // slower, older load therefore can no longer overwrite the list after a newer one has
             // started.
@@ -407,7 +417,7 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
                     baseLabelBean.setList(youLikeBean.list);
                     baseLabelBean.setLabel(youLikeBean.label);
                     return baseLabelBean;
-                } else {
+                } else if (!list.isEmpty()) {
                     // Later pages return no new section. Their items are appended in place to the
                     // last entry of the current list, and only when that entry is the style 10005
                     // guess-you-like block with items already in it. This needs list to be
@@ -478,6 +488,8 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
                             startActivity(intentBookDetail);
                         }
                     });
+                } else {
+                    viewHolder.topLayoutB.setVisibility(View.GONE);
                 }
                 // With three or more banner books, card B hides its description. Its name line
                 // then puts the tag on its own line above author and word count.
@@ -495,6 +507,8 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
                             startActivity(intentBookDetail);
                         }
                     });
+                } else {
+                    viewHolder.topLayoutC.setVisibility(View.GONE);
                 }
                 // With four banner books, card A switches to the same layout as B, and card C gets
                 // a different background. With two books, A and B both keep their descriptions.
@@ -513,6 +527,8 @@ public class StoreFragment extends BaseFragment<Object, PublicRecycleviewBinding
                             startActivity(intentBookDetail);
                         }
                     });
+                } else {
+                    viewHolder.topLayoutD.setVisibility(View.GONE);
                 }
             }
             if (bookComicStoare.getMenus_tabs() != null && !bookComicStoare.getMenus_tabs().isEmpty()) {
