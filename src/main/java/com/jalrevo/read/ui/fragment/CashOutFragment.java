@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -63,18 +64,38 @@ public class CashOutFragment extends BaseFragment<Object, FragmentCashOutBinding
     /** Prompt dialog asking to bind a payment account. */
     private Dialog dialog;
     private String title;
-    private final boolean isGold;
-    private final String url;
+    private boolean isGold;
+    private String url;
     private List<CashOutBean.CashBean> cashBeans;
     private int safe_info_check;//0未绑定，1已绑定
 
     /** Selected withdrawal item. */
     private CashOutBean.CashBean cashBean;
 
+    /** isGold and url are also written to the saved state and read back in onCreate. */
+    public CashOutFragment() {
+    }
+
     /** Creates the cash-out page. */
     public CashOutFragment(boolean isGold,String url) {
         this.isGold = isGold;
         this.url=url;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putBoolean("isGold", isGold);
+        outState.putString("url", url);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isGold = savedInstanceState.getBoolean("isGold");
+            url = savedInstanceState.getString("url");
+        }
     }
 
     @Override

@@ -68,6 +68,9 @@ public class StoreGuessFragment extends BaseFragment<Object, PublicRecycleviewBi
     /**
      * productType and channel_id are also written to the saved state and read back in onCreate.
      */
+    public StoreGuessFragment() {
+    }
+
     public StoreGuessFragment(int productType, int channel_id) {
         this.productType = productType;
         this.channel_id = channel_id;
@@ -112,6 +115,7 @@ public class StoreGuessFragment extends BaseFragment<Object, PublicRecycleviewBi
             // check, so an empty first page leaves the list empty.
             if (page == 1) {
                 list.clear();
+                publicMainAdapter.notifyDataSetChanged();
             }
             if (labels == null || labels.isEmpty()) {
                 MyToast.ToastSuccess(activity, "暂无更多数据");
