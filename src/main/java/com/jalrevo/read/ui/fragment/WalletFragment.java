@@ -131,6 +131,7 @@ public class WalletFragment extends BaseFragment<Object, PublicRecycleviewBindin
         }
         if (list.isEmpty()) {// 显示暂无记录
             viewHolder.noResultLayout.setVisibility(View.VISIBLE);
+            goldRecordAdapter.notifyDataSetChanged();
         } else {
             viewHolder.noResultLayout.setVisibility(View.GONE);
             ((BaseRecAdapter) goldRecordAdapter).NoLinePosition = list.size() - 1;
