@@ -193,7 +193,7 @@ public class CardListAdapter extends BaseRecAdapter<BaseBookComic, CardListAdapt
         H20 = ImageUtil.dp2px(activity, 15);
         // Holders are recycled across styles and items. Background, padding, text colors and the
         // rank image are reset on every bind, before the style-specific setup.
-        viewHolder.rootView.setBackgroundResource(R.color.transparent);
+        viewHolder.rootView.setBackgroundResource(backgroudRes != 0 ? backgroudRes : R.color.transparent);
         viewHolder.rootView.setPadding(W20, H20, W20, H20);
 
         viewHolder.nameText.setTextColor(ContextCompat.getColor(activity, R.color.color_282828));
