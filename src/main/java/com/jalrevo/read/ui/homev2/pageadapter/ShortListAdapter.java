@@ -89,6 +89,9 @@ public class ShortListAdapter extends BaseRecAdapter<BaseBookComic, ShortListAda
         if (mainBean.rank != null && !mainBean.rank.isEmpty() && mainBean.rank.get(0) != null) {
             InfoBook.RankInfo rankInfo = mainBean.rank.get(0);
             addRank("No." + rankInfo.number + " " + rankInfo.title, holder);
+        } else {
+            holder.tagView.setVisibility(View.GONE);
+            holder.tagView.setOnClickListener(null);
         }
 
         holder.root.setOnClickListener(view -> setClick(mainBean));
