@@ -187,7 +187,9 @@ public class OldViewHolder extends BaseRecViewHolder {
             topRecyclerView.setLayoutManager(layoutManager);
             topRecyclerView.setAdapter(adapter);
             int mSpace = activity.getResources().getDimensionPixelSize(R.dimen.dp_8);
-            topRecyclerView.addItemDecoration(new CommonItemDecoration(mSpace, 0));
+            if (topRecyclerView.getItemDecorationCount() == 0) {
+                topRecyclerView.addItemDecoration(new CommonItemDecoration(mSpace, 0));
+            }
 
             //大于3  需要显示分布式
             if (dataSize > 3) {
@@ -268,6 +270,7 @@ public class OldViewHolder extends BaseRecViewHolder {
             return;
         }
         publicAdapterLayout.setBackgroundResource(R.drawable.shape_white_bg);
+        titleRightRl.setVisibility(View.GONE);
         ViewGroup.LayoutParams labelParams = publicAdapterLabel.getLayoutParams();
         // Only comics set the label image. Books keep whatever image the layout or an earlier bind
         // left, at 16 dp instead of 20 dp.
@@ -494,9 +497,11 @@ public class OldViewHolder extends BaseRecViewHolder {
             }
         } else {
             //Ad Sdk 广告
+            publicAdapterContentLayout.setVisibility(View.GONE);
+            listAdViewLayout.setVisibility(View.GONE);
             if (mUseAd) {
-                // On Huawei devices the ad container is not shown here, but the content layout is
-                // still hidden. With mUseAd false this branch changes no view.
+                // On Huawei devices the ad container is not shown here, and the content layout is
+                // hidden. With mUseAd false both stay hidden.
                 if (!UserUtils.isHuawei()) {
                     listAdViewLayout.setVisibility(View.VISIBLE);
                     BaseAd.lordSdkAd(activity, mAdViewMap, listAdViewLayout, baseLabelBean, position);
