@@ -28,13 +28,14 @@ import com.jalrevo.read.ui.utils.ImageUtil;
 
 /**
  * Home card with a tab row over a ViewPager2 of pages. The adapter, tabs and listeners are built
- * once per holder, on the first initLayout.
+ * on the first initLayout and again whenever the holder is bound to a different bean.
  */
 public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInterface {
 
     private FragmentActivity fragmentActivity;
 
     private CardPageAdapter cardPageAdapter;
+    private TabLayoutMediator tabLayoutMediator;
     private BaseLabelBean baseLabelBean;
     private int sourcePage;
     private int productType;
@@ -105,25 +106,29 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
     }
 
     /**
-     * Fields and the left title are refreshed on every bind. Pages and tabs are built only while
-     * cardPageAdapter is null, so a later bind with another bean keeps the first bean's pages and
-     * tab labels.
+     * Fields and the left title are refreshed on every bind. Pages and tabs are built while
+     * cardPageAdapter is null and rebuilt when a later bind passes another bean.
      */
     @Override
     public void initLayout(BaseLabelBean baseLabelBean, int sourcePage, int productType, int channelId) {
+        boolean beanChanged = this.baseLabelBean != baseLabelBean;
         this.baseLabelBean = baseLabelBean;
         this.sourcePage = sourcePage;
         this.productType = productType;
         this.channelId = channelId;
         title_left.setText(baseLabelBean.getLabel());
-        if (cardPageAdapter == null) {
+        if (cardPageAdapter == null || beanChanged) {
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            cardTablayout.clearOnTabSelectedListeners();
             initInfo();
         }
     }
 
     /**
      * Each call attaches another mediator and adds another tab listener to the same TabLayout.
-     * initLayout therefore calls it only while cardPageAdapter is null.
+     * initLayout therefore detaches the previous mediator and clears tab listeners before calling it again.
      */
     public void initInfo() {
         cardPageAdapter = new CardPageAdapter(fragmentActivity, baseLabelBean.tagList, baseLabelBean, sourcePage, productType, channelId, 1);
@@ -136,7 +141,7 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
         // autoRefresh false: tabs are not rebuilt when the adapter's data changes later. There is
         // one tab per adapter item, and each label is read from lableList by position. lableList
         // needs at least as many entries as the adapter has items, or get() throws.
-        new TabLayoutMediator(cardTablayout, cardViewPager, false, true, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(cardTablayout, cardViewPager, false, true, (tab, position) -> {
             tab.setCustomView(R.layout.card_item_tablayout);
             assert tab.getCustomView() != null;
             TextView textView = tab.getCustomView().findViewById(R.id.item_tab_layout_text);
@@ -150,7 +155,8 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
             layoutParams.height = ImageUtil.dp2px(fragmentActivity, 29);
             tab.getCustomView().setLayoutParams(layoutParams);
 
-        }).attach();
+        });
+        tabLayoutMediator.attach();
         // The mediator already switches pages on tab clicks. This listener only restyles the tab
         // and calls scrolltoViewNomal for the new position.
         cardTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
