@@ -42,6 +42,7 @@ public class Type3ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
         // ad_type-0 bean hides the item. With a non-zero ad_type, no adapter is set, but the click
         // listener still is.
         if (baseLabelBean != null && (baseLabelBean.ad_type != 0 || (baseLabelBean.getList() != null && !baseLabelBean.getList().isEmpty()))) {
+            itemView.setVisibility(View.VISIBLE);
             if (baseLabelBean.ad_type == 0) {
                 List<String> tagList = new ArrayList<>();
                 Collections.addAll(tagList, title);
@@ -63,7 +64,7 @@ public class Type3ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 fragmentActivity.startActivity(intent);
             });
         } else {
-            // Nothing here sets the item visible again, so a reused holder stays GONE.
+            // A later bind with content sets the item visible again.
             itemView.setVisibility(View.GONE);
         }
     }
