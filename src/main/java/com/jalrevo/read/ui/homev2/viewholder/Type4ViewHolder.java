@@ -36,6 +36,8 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
     public final TextView title_right;
     public TabLayout cardTablayout;
     public ViewPager2 cardViewPager;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public Type4ViewHolder(FragmentActivity fragmentActivity, FragmentItemCardType4Binding binding) {
         super(binding.getRoot());
@@ -74,16 +76,23 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         if (baseLabelBean.ad_type == 0) {
             List<String> tagList = new ArrayList<>();
             Collections.addAll(tagList, title);
             title_left.setText(baseLabelBean.getLabel());
 
             CardPageAdapter cardPageAdapter = new CardPageAdapter(fragmentActivity, tagList, baseLabelBean, sourcePage, productType, channelId, 4);
+            if (tabSelectedListener != null) {
+                cardTablayout.removeOnTabSelectedListener(tabSelectedListener);
+            }
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
             cardViewPager.setAdapter(cardPageAdapter);
             // There is one tab per adapter item, and each label comes from tagList. The adapter
             // must report at most five items, or get() throws.
-            new TabLayoutMediator(cardTablayout, cardViewPager, (tab, position) -> {
+            tabLayoutMediator = new TabLayoutMediator(cardTablayout, cardViewPager, (tab, position) -> {
                 tab.setCustomView(R.layout.card_item_tablayout);
                 assert tab.getCustomView() != null;
                 TextView textView = tab.getCustomView().findViewById(R.id.item_tab_layout_text);
@@ -96,8 +105,9 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 layoutParams.height = ImageUtil.dp2px(fragmentActivity, 23);
                 tab.getCustomView().setLayoutParams(layoutParams);
 
-            }).attach();
-            cardTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            });
+            tabLayoutMediator.attach();
+            tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     setSelected(tab);
@@ -111,7 +121,8 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
-            });
+            };
+            cardTablayout.addOnTabSelectedListener(tabSelectedListener);
             // Throws if the adapter produced no tabs. The first tab is selected during attach(),
             // before the listener was added, so it is styled by hand.
             setSelected(Objects.requireNonNull(cardTablayout.getTabAt(0)));
