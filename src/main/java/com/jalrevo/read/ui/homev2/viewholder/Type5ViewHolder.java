@@ -43,6 +43,7 @@ public class Type5ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         if (baseLabelBean.ad_type == 0) {
             List<String> tagList = new ArrayList<>();
             Collections.addAll(tagList, title);
