@@ -48,6 +48,7 @@ public class Type6ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         if (bean.ad_type == 0){
             List<String> titles = new ArrayList<>();
             Collections.addAll(titles, title);
