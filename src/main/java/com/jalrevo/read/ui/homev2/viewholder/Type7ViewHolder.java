@@ -106,6 +106,7 @@ public class Type7ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         // The source page is set before the ad_type check, so it is applied even when nothing else
         // is bound.
         cardAdapter.setSource_page(sourcePage);
@@ -133,6 +134,10 @@ public class Type7ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 // selected below.
                 item_tab_layout_text.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.gray_9));
             }
+            cardTablayout.clearOnTabSelectedListeners();
+            while (cardTablayout.getTabCount() > bean.getAllStyleInList().size()) {
+                cardTablayout.removeTabAt(cardTablayout.getTabCount() - 1);
+            }
             cardTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -159,10 +164,12 @@ public class Type7ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
-            // Tab 0 is styled and its data loaded directly, without going through the listener.
+            // Tab 0 is selected, styled and its data loaded directly; select() on the tab already
+            // selected reaches no listener.
             TabLayout.Tab tab = cardTablayout.getTabAt(0);
             Objects.requireNonNull(tab);
             setSelected(tab);
+            tab.select();
             notifyDataList(bean.getAllStyleInList().get(0).getList());
             itemView.setOnClickListener(v -> {
                 // The click target follows the currently selected tab, not tab 0.
