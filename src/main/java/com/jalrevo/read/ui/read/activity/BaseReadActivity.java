@@ -348,6 +348,7 @@ public abstract class BaseReadActivity<V extends ViewDataBinding, VM extends Bas
             Intent intent = new Intent();
             intent.setClass(activity, SplashActivity.class);
             startActivity(intent);
+            finish();
         } else {
             initViewSystemSetting(savedInstanceState);
         }
@@ -363,7 +364,10 @@ public abstract class BaseReadActivity<V extends ViewDataBinding, VM extends Bas
         super.onDestroy();
         ThemeManager.unregisterThemeChangeListener(this);
         EventBus.getDefault().unregister(this);
-        unregisterReceiver(wifiReceiver);
+        try {
+            unregisterReceiver(wifiReceiver);
+        } catch (IllegalArgumentException e) {
+        }
         try {
             if (bitmapCache != null) {
                 // Same key format as the selected-text bitmap: "select_text" plus the book id.
