@@ -197,8 +197,11 @@ public class ChapterManager {
             chapter.display_order = i;
             merged.add(chapter);
         }
+        Map<Long, BookChapter> previous = new HashMap<>(chapterMap);
+        chapterMap.clear();
         for (int i = 0; i < merged.size(); i++) {
             BookChapter chapter = merged.get(i);
+            previous.remove(chapter.chapter_id);
             chapter.last_chapter = i == 0 ? 0 : merged.get(i - 1).chapter_id;
             chapter.next_chapter = i == merged.size() - 1 ? 0 : merged.get(i + 1).chapter_id;
             chapterMap.put(chapter.chapter_id, chapter);
@@ -208,6 +211,7 @@ public class ChapterManager {
         }
         try {
             QDApplication.globalContext.getBoxStore().boxFor(BookChapter.class).put(merged);
+            QDApplication.globalContext.getBoxStore().boxFor(BookChapter.class).remove(previous.values());
         } catch (Exception ignored) {
         }
         ObjectBoxUtils.addData(book, Book.class);
