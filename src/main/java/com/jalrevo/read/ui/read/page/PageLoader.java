@@ -311,10 +311,6 @@ public abstract class PageLoader {
         if (isClose || bookChapter == null || mCurPage == null) {
             return false;
         }
-        if (mStatus == STATUS_ERROR) {
-            // Turning away from a chapter that failed to load is allowed.
-            mStatus = STATUS_LOADING;
-        }
         return true;
     }
 
@@ -366,6 +362,10 @@ public abstract class PageLoader {
     }
 
     private void switchChapter(BookChapter target, boolean forward) {
+        if (mStatus == STATUS_ERROR) {
+            // Turning away from a chapter that failed to load is allowed.
+            mStatus = STATUS_LOADING;
+        }
         mCancelPage = mCurPage;
         mCancelChapter = bookChapter;
         mCancelStatus = mStatus;
@@ -466,12 +466,33 @@ public abstract class PageLoader {
         Bitmap bitmap = mPageView.getNextBitmap();
         mPageView.cleanAdView();
         if (bitmap != null && mStatus == STATUS_FINISH) {
+            mTextBottom = measureTextBottom(mCurPage);
             drawPageViews(bitmap);
         }
         if (mPageView.addPageViewUtils != null) {
             mPageView.addPageViewUtils.initBattery(true);
         }
         mPageView.invalidate();
+    }
+
+    private float measureTextBottom(TxtPage page) {
+        float top = titleHeight;
+        if (page.pageStyle != 0 || page.lines == null) {
+            return top;
+        }
+        if (page.titleLines > 0) {
+            top += mTitlePara;
+        }
+        for (int i = 0; i < page.lines.size(); i++) {
+            boolean isTitle = i < page.titleLines;
+            top += isTitle ? mTitleSize : mTextSize;
+            if (isTitle) {
+                top += i == page.titleLines - 1 ? mTitlePara : mTitleInterval;
+            } else {
+                top += page.lines.get(i).endsWith("\n") ? mTextPara : mTextInterval;
+            }
+        }
+        return top;
     }
 
     private void drawBackground(Canvas canvas) {
