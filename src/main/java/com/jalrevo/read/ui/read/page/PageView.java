@@ -93,7 +93,11 @@ public class PageView extends FrameLayout {
             // The touch listener hears about the cancel at once, but the loader is only told 200
             // ms later on the main thread.
             Handler mHandler = new Handler(Looper.getMainLooper());
-            mHandler.postDelayed(() -> mPageLoader.pageCancel(toPrev), 200);
+            mHandler.postDelayed(() -> {
+                if (mPageLoader != null) {
+                    mPageLoader.pageCancel(toPrev);
+                }
+            }, 200);
         }
 
     };
@@ -229,7 +233,7 @@ public class PageView extends FrameLayout {
         // The conditions are checked again after 420 ms because the current page or its flag may
         // have changed while waiting.
         handler.postDelayed(() -> {
-            if (isDrawViewAd(isLoadFinished)) {
+            if (mPageLoader != null && isDrawViewAd(isLoadFinished)) {
                 LogUtils.log("===isDrawAnimation:" + mPageLoader.mCurPage.isAlreadyDrawAnimation() + ",pageStyle:" + mPageLoader.mCurPage.pageStyle + ",adViewLoadfinish:" + isLoadFinished);
                 drawViewPage(3, (Bitmap) null, 2);
             }
