@@ -55,7 +55,6 @@ public class ViewHolderRewardMonthlyComment {
             this.monthlyPassBottomTv = v.findViewById(R.id.book_bottom_monthly_pass_bottom_tv);
             this.commentTopTv = v.findViewById(R.id.book_bottom_comment_top_tv);
             this.commentBottomTv = v.findViewById(R.id.book_bottom_comment_bottom_tv);
-            return;
         } else {
             this.firstLine = binding.bookBottomFirstLine;
             this.secondLine = binding.bookBottomSecondLine;
