@@ -107,7 +107,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
     private TouchListener mTouchListener;//点击接口
     private long ClickTime;//点击事件的时间
     private BaseAd baseAd;
-    private Map<Integer, View> integerViewMapAd;
+    private Map<String, View> integerViewMapAd;
 
     @SuppressLint("HandlerLeak")
     public Handler autoHandler = new Handler() {
@@ -534,7 +534,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
      * Keeps one ad container per key. A cached container is reused only while the activity can
      * refresh it. A new one is cached only when the activity returns a view.
      */
-    private void useCacheLordAd_V2(ViewHolder holder, int key, ViewGroup.LayoutParams layoutParams) {
+    private void useCacheLordAd_V2(ViewHolder holder, String key, ViewGroup.LayoutParams layoutParams) {
         if (integerViewMapAd.containsKey(key)) {
             FrameLayout frameLayout = (FrameLayout) integerViewMapAd.get(key);
             if (activity instanceof ReadActivity && ((ReadActivity) activity).refreshCenterAdvertData(frameLayout, false) != null) {
@@ -1237,9 +1237,9 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
                 adParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 BookChapter book = bookChapter;
-                // The key is the sum of book id, chapter id and position: book 10, chapter 500 and
-                // position 3 give 513. Any triple with the same sum maps to the same cached view.
-                int AdUniquenessKey = (int) (((ReadActivity) activity).baseBook.book_id + book.chapter_id + position);
+                // The key joins book id, chapter id and position: book 10, chapter 500 and
+                // position 3 give "10_500_3".
+                String AdUniquenessKey = ((ReadActivity) activity).baseBook.book_id + "_" + book.chapter_id + "_" + position;
                 if (AddPageViewUtils.openAD_V2) {
                     holder.adNetLayout.setBackgroundResource(R.color.transparent);
                     useCacheLordAd_V2(holder, AdUniquenessKey, new ViewGroup.LayoutParams(adParams.width, ViewGroup.LayoutParams.WRAP_CONTENT));

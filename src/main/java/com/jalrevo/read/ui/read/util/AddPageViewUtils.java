@@ -95,8 +95,8 @@ public class AddPageViewUtils  {
     /**
      * Ad containers already attached once, keyed by page, so revisiting a page reuses its ad.
      */
-    private Map<Integer,View> integerViewMapAd;
-    private Map<Integer,View> loadADViewMap;//緩存一个章节的广告
+    private Map<String,View> integerViewMapAd;
+    private Map<String,View> loadADViewMap;//緩存一个章节的广告
     /**
      * Battery bar heights without (S25) and with (S140) the bottom ad.
      */
@@ -140,10 +140,13 @@ public class AddPageViewUtils  {
         }
     }
 
+    private String pageAdKey() {
+        return readActivity.baseBook.book_id + "_" + pageLoader.mCurChapter_id + "_" + pageLoader.mCurPage.position;
+    }
+
     private void UseCacheLordAd(){
-        // The cache key is the sum of book id, chapter id and page position, cast to int. Example:
-        // book 100, chapter 20, page 3 gives key 123.
-        int key = (int) (readActivity.baseBook.book_id+ pageLoader.mCurChapter_id+pageLoader.mCurPage.position);
+        // The cache key joins book id, chapter id and page position.
+        String key = pageAdKey();
         if (integerViewMapAd.containsKey(key)) {
             addAdView(integerViewMapAd.get(key));
         } else {
@@ -196,7 +199,7 @@ public class AddPageViewUtils  {
     }
 
     private void UseCacheLordAd_V2(){
-        int key = (int) (readActivity.baseBook.book_id+ pageLoader.mCurChapter_id+pageLoader.mCurPage.position);
+        String key = pageAdKey();
         if (integerViewMapAd.containsKey(key) && integerViewMapAd.get(key) != null) {
             FrameLayout layout_ad = (FrameLayout) integerViewMapAd.get(key);
             // Passes the negation of openAD_V2_noAnimation, so true here means the refresh may
@@ -571,7 +574,7 @@ public class AddPageViewUtils  {
         if (bookChapter == null || pageLoader.mCollBook == null || bookChapter.author_note == null || TextUtils.isEmpty(bookChapter.author_note)) {
             authorWordsLayout.setVisibility(View.GONE);
         } else {
-            authorWordsLayout.setVisibility(View.INVISIBLE);
+            authorWordsLayout.setVisibility(View.VISIBLE);
             if (viewHolderAuthorWords == null) {
                 viewHolderAuthorWords = new ViewHolderAuthorWords(authorWordsLayout);
             }
@@ -764,7 +767,7 @@ public class AddPageViewUtils  {
             // cached.
             frameLayout_ad_cache = readActivity.initCenterAD_V2(!openAD_V2_noAnimation);
         }else {
-            int key = (int) (readActivity.baseBook.book_id+ pageLoader.mCurChapter_id+pageLoader.mCurPage.position);
+            String key = pageAdKey();
             if (loadADViewMap.containsKey(key) && loadADViewMap.get(key)!= null){
                 frameLayout_ad_cache = loadADViewMap.get(key);
             }else {
