@@ -158,10 +158,12 @@ class QDAdvertSecondPopupDialog2 : QDMinWidthDialog(), View.OnClickListener,
                     }
             }
             R.id.app_func -> {
-                if (Tools.isNetWorkUrl(app_func))
-                    (activity as BaseFrameActivity<*, *>).openBrowser(app_func)
-                else
-                    BrowserAdvertActivity.openSelf(activity, "应用详情", app_func!!)
+                if (!TextUtils.isEmpty(app_func) && activity is BaseFrameActivity<*, *>) {
+                    if (Tools.isNetWorkUrl(app_func))
+                        (activity as BaseFrameActivity<*, *>).openBrowser(app_func)
+                    else
+                        BrowserAdvertActivity.openSelf(activity, "应用详情", app_func!!)
+                }
             }
             R.id.appDownLoad -> {
                 noOption = false
