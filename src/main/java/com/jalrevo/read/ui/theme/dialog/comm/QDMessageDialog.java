@@ -169,7 +169,7 @@ public class QDMessageDialog extends QDMinWidthDialog {
         setCancelable(params.isCancelable);
         // The touch-outside rule is set on the dialog itself, unlike cancelability, which goes
         // through the fragment.
-        getDialog().setCanceledOnTouchOutside(params.isCanceledOnTouchOutside);
+        getDialog().setCanceledOnTouchOutside(params.isCancelable && params.isCanceledOnTouchOutside);
     }
 
 
