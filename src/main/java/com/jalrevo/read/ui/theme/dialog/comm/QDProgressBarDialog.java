@@ -2,6 +2,8 @@ package com.jalrevo.read.ui.theme.dialog.comm;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -17,6 +19,9 @@ public class QDProgressBarDialog extends QDDialog {
     protected TextView messageView;
     protected long showStartTime = 0;
     protected boolean autoDismissFlag;
+    private final Runnable dismissTask = QDProgressBarDialog.super::dismiss;
+    // The view's own queue cannot remove a task once the view is detached, so it goes here.
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
 
     public QDProgressBarDialog(Context context) {
         this(context, "", true);
@@ -51,7 +56,7 @@ public class QDProgressBarDialog extends QDDialog {
             if (duration > autoDismissDelay) {
                 super.dismiss();
             } else {
-                messageView.postDelayed(QDProgressBarDialog.super::dismiss,
+                dismissHandler.postDelayed(dismissTask,
                         autoDismissDelay - duration);
             }
         } else {
@@ -81,12 +86,14 @@ public class QDProgressBarDialog extends QDDialog {
     public void show() {
         // Clears any earlier delay so dismiss acts at once.
         autoDismissDelay = 0;
+        cancelPendingDismiss();
         super.show();
     }
 
     public void show(long duration) {
         autoDismissDelay = duration;
         showStartTime = System.currentTimeMillis();
+        cancelPendingDismiss();
         super.show();
     }
 
@@ -94,9 +101,14 @@ public class QDProgressBarDialog extends QDDialog {
      * Dismisses after the given time, bypassing the minimum-delay check in dismiss.
      */
     public void showWithAutoDismiss(long duration) {
+        cancelPendingDismiss();
         super.show();
         if (messageView != null) {
-            messageView.postDelayed(QDProgressBarDialog.super::dismiss, duration);
+            dismissHandler.postDelayed(dismissTask, duration);
         }
+    }
+
+    private void cancelPendingDismiss() {
+        dismissHandler.removeCallbacks(dismissTask);
     }
 }
