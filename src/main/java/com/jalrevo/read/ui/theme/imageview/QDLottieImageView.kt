@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.bumptech.glide.Glide
 import com.jalrevo.read.R
 import com.jalrevo.read.model.RoundedTransform
@@ -19,6 +20,10 @@ class QDLottieImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) :
     LottieAnimationView(context, attrs, defStyleAttr) {
+
+    private val playOnCompositionLoaded = LottieOnCompositionLoadedListener {
+        playAnimation()
+    }
 
     /**
      * 加载图片 包含 json
@@ -40,9 +45,7 @@ class QDLottieImageView @JvmOverloads constructor(
                 setAnimationFromUrl(url)
                 // Playback starts only after the composition loads, then loops forever with the
                 // requested repeat mode.
-                addLottieOnCompositionLoadedListener {
-                    playAnimation()
-                }
+                addLottieOnCompositionLoadedListener(playOnCompositionLoaded)
                 setFailureListener {
                     cancelAnimation()
                 }
