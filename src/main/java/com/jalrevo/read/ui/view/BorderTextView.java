@@ -90,6 +90,7 @@ public class BorderTextView extends AppCompatTextView {
 
                     if (sumCorner == 0) {
                         canvas.drawRect(rect, painter1);
+                        return;
                     }
 
                     // A stroke is centred on its path, so edges are inset by half the width to
