@@ -2,6 +2,7 @@ package com.jalrevo.read.ui.view;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,6 +21,8 @@ public class CountDownView extends AppCompatTextView {
 
     private CountDownTimer timer;
     private OnCountDownListener countDownListener;
+    private long endTime;
+    private boolean resumeOnAttach;
 
     public CountDownView(Context context) {
         this(context, null);
@@ -38,6 +41,7 @@ public class CountDownView extends AppCompatTextView {
      */
     public void start(long seconds) {
         cancel();
+        endTime = SystemClock.elapsedRealtime() + seconds * 1000;
         showTime(seconds);
         timer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
@@ -48,6 +52,7 @@ public class CountDownView extends AppCompatTextView {
 
             @Override
             public void onFinish() {
+                timer = null;
                 showTime(0);
                 if (countDownListener != null) {
                     countDownListener.onEnd();
@@ -58,9 +63,28 @@ public class CountDownView extends AppCompatTextView {
     }
 
     public void cancel() {
+        resumeOnAttach = false;
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            long left = endTime - SystemClock.elapsedRealtime();
+            start(Math.max(0, (left + 999) / 1000));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            cancel();
+            resumeOnAttach = true;
         }
     }
 
