@@ -109,6 +109,7 @@ public class DampScrollView extends NestedScrollView {
                     isDamp = false;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (!topRect.isEmpty() && isDamp) {
                     // The animation is built before the layout reset, so it reads the displaced
@@ -142,7 +143,7 @@ public class DampScrollView extends NestedScrollView {
      * 松手的时候，还原控件的位置到默认状态的时候，也添加一个类似弹跳的动画
      */
     private void upDownMoveAnimation() {
-        TranslateAnimation tranAnima = new TranslateAnimation(0, 0, childView.getTop(), topRect.top);
+        TranslateAnimation tranAnima = new TranslateAnimation(0, 0, childView.getTop() - topRect.top, 0);
         // 设置动画时间
         tranAnima.setDuration(600);
         // This keeps the end state after the animation finishes.
