@@ -527,6 +527,9 @@ public class RewardProgressLayout extends FrameLayout {
                                     finalActicity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (readHandler == null) {
+                                                return;
+                                            }
                                             readHandler.removeMessages(0);
                                             if (progressInterface != null) {
                                                 progressInterface.positive();
@@ -567,6 +570,10 @@ public class RewardProgressLayout extends FrameLayout {
         // Logged-out users get a single local award per batch and no server request.
         awardList.add("+10金币");
         count = 0;
+        ShareUitls.putInt(getContext(), "readTurnsNum", 0);
+        if (needStartCount) {
+            return;
+        }
         readHandler.removeMessages(0);
         if (progressInterface != null) {
             progressInterface.positive();
