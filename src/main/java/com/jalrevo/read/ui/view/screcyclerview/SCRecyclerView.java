@@ -303,6 +303,25 @@ public class SCRecyclerView extends RecyclerView {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
+    private static void setFullSpanIfStaggered(ViewGroup parent, View view) {
+        if (!(parent instanceof RecyclerView) || !(((RecyclerView) parent).getLayoutManager() instanceof StaggeredGridLayoutManager)) {
+            return;
+        }
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        StaggeredGridLayoutManager.LayoutParams params;
+        if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            params = (StaggeredGridLayoutManager.LayoutParams) lp;
+        } else if (lp instanceof ViewGroup.MarginLayoutParams) {
+            params = new StaggeredGridLayoutManager.LayoutParams((ViewGroup.MarginLayoutParams) lp);
+        } else if (lp != null) {
+            params = new StaggeredGridLayoutManager.LayoutParams(lp);
+        } else {
+            params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.setFullSpan(true);
+        view.setLayoutParams(params);
+    }
+
     /**
      * Holds the header views; each view has its own view type so its holder is only ever reused
      * for the same view.
@@ -317,6 +336,7 @@ public class SCRecyclerView extends RecyclerView {
             if (view.getLayoutParams() == null) {
                 view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
+            setFullSpanIfStaggered(parent, view);
             return new ViewHolder(view) {
             };
         }
@@ -349,6 +369,7 @@ public class SCRecyclerView extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            setFullSpanIfStaggered(parent, view);
             return new ViewHolder(view) {
             };
         }
