@@ -54,7 +54,7 @@ public class UpdateApp {
                     }
                     data = HttpUtils.getGson().fromJson(response, AppUpdate.class);
                     if (isShowUpdate) {
-                        checkNewVersion(activity, activity.getWindow().getDecorView());
+                        checkNewVersion(activity, activity.getWindow().getDecorView(), response);
                     }
                 }
                 if (updateAppInterface != null) {
@@ -100,7 +100,10 @@ public class UpdateApp {
      * one. A forced update cannot be closed.
      */
     public static void checkNewVersion(Context context, View parent) {
-        String content = ShareUitls.getString(context, "Update", "");
+        checkNewVersion(context, parent, ShareUitls.getString(context, "Update", ""));
+    }
+
+    private static void checkNewVersion(Context context, View parent, String content) {
         if (TextUtils.isEmpty(content)) {
             return;
         }
