@@ -19,8 +19,8 @@ import com.norviza.read.net.v2.interceptor.logging.Level;
 import com.norviza.read.net.v2.interceptor.logging.LoggingInterceptor;
 
 import java.lang.reflect.Modifier;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionPool;
@@ -153,7 +153,7 @@ public class RetrofitCreateHelper {
     }
 
     private static class RetrofitCache {
-        private final Map<String, Retrofit> retrofitMap = new HashMap<>();
+        private final Map<String, Retrofit> retrofitMap = new ConcurrentHashMap<>();
 
         Retrofit get(String key) {
             return retrofitMap.get(key);
