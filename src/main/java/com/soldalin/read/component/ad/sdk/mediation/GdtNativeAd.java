@@ -89,7 +89,7 @@ public class GdtNativeAd extends MediationCustomNativeAd {
         Map<String, Object> gdtExtraInfo = mNativeUnifiedADData.getExtraInfo();
         if (null != nativeUnifiedADData.getAppMiitInfo()) {
             String function = nativeUnifiedADData.getAppMiitInfo().getDescriptionUrl();
-            if (!TextUtils.isEmpty(function)) {
+            if (!TextUtils.isEmpty(function) && gdtExtraInfo != null) {
                 gdtExtraInfo.put("func", nativeUnifiedADData.getAppMiitInfo().getDescriptionUrl());
             }
         }
@@ -156,8 +156,9 @@ public class GdtNativeAd extends MediationCustomNativeAd {
         FrameLayout container;
         NativeAdContainer nativeAdContainer;
         container = (FrameLayout) vg;
-        // Re-registration: the wrapper already exists. Only views tagged VIEW_TAG are kept, which
-        // are the original children, and anything added by an earlier binding is removed.
+        // Re-registration: the wrapper already exists. Only views tagged VIEW_TAG, or a CTA child
+        // tagged with the ad data, are kept, which are the original children, and anything added by
+        // an earlier binding is removed.
         if (container.getChildAt(0) instanceof NativeAdContainer) {
             nativeAdContainer = (NativeAdContainer) container.getChildAt(0);
             int count = nativeAdContainer.getChildCount();
@@ -165,6 +166,9 @@ public class GdtNativeAd extends MediationCustomNativeAd {
                 View child = nativeAdContainer.getChildAt(i);
                 if (child != null) {
                     Object tag = child.getTag();
+                    if (tag instanceof NativeUnifiedADData) {
+                        continue;
+                    }
                     if (tag == null || !(tag instanceof String)) {
                         nativeAdContainer.removeView(child);
                         // i and count step back after each removal, so the next child, now shifted
@@ -188,7 +192,7 @@ public class GdtNativeAd extends MediationCustomNativeAd {
             while (container.getChildCount() > 0) {
                 View view = container.getChildAt(0);
                 view.setTag(VIEW_TAG);
-                int index = container.indexOfChild(view);
+                int index = nativeAdContainer.getChildCount();
                 container.removeViewInLayout(view);
                 nativeAdContainer.addView(view, index, view.getLayoutParams());
             }
