@@ -493,7 +493,8 @@ object QDAdvertUnionCreator {
             }
 
             /**
-             * The reward is forwarded without consulting isRewardValid, rewardType or bundle.
+             * The reward is forwarded only when isRewardValid is true; rewardType and bundle are
+             * not consulted.
              */
             override fun onRewardArrived(
                 isRewardValid: Boolean,
@@ -505,7 +506,7 @@ object QDAdvertUnionCreator {
                     "RewardVideo Csj advert onReward."
                 )
                 val listener = getVideoSdkListener(this.posAdId)
-                if (listener != null) {
+                if (listener != null && isRewardValid) {
                     listener.onVideoAdReward(advertUnion)
                 }
             }
