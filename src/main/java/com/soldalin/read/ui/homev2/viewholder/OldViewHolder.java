@@ -199,6 +199,11 @@ public class OldViewHolder extends BaseRecViewHolder {
             top_recyclerview.setLayoutManager(new GridLayoutManager(activity, 3));
             top_recyclerview.setAdapter(adapter);
             int space = activity.getResources().getDimensionPixelSize(R.dimen.dp_8);
+            for (int i = top_recyclerview.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (top_recyclerview.getItemDecorationAt(i) instanceof CommonItemDecoration) {
+                    top_recyclerview.removeItemDecorationAt(i);
+                }
+            }
             CommonItemDecoration commonItemDecoration = new CommonItemDecoration(space, 0);
             top_recyclerview.addItemDecoration(commonItemDecoration);
             // 设置下面最新书籍布局
@@ -294,6 +299,7 @@ public class OldViewHolder extends BaseRecViewHolder {
             return;
         }
         adapterLayout.setBackgroundResource(R.drawable.shape_white_bg);
+        titleRightLayout.setVisibility(View.GONE);
 
         ViewGroup.LayoutParams layoutParams = labelImage.getLayoutParams();
         // The comic label uses a 20dp fixed icon. Other types keep whatever image is already set,
@@ -524,8 +530,10 @@ public class OldViewHolder extends BaseRecViewHolder {
                 }
             }
         } else {
-            // Ad entries render only when the caller allows inserted ads. Otherwise this returns
-            // without touching any view.
+            // Ad entries render only when the caller allows inserted ads. Otherwise the content and
+            // ad views stay hidden.
+            contentLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             if (!isInsertAd) {
                 return;
             }
