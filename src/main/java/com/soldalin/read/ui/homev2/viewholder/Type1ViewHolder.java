@@ -32,7 +32,7 @@ import java.util.Objects;
 
 /**
  * Card showing a tab strip over a ViewPager2. Tab labels come from baseLabelBean.lableList and the
- * pages from baseLabelBean.tagList. The pager is built once per holder.
+ * pages from baseLabelBean.tagList. The pager is rebuilt when the holder is bound to another bean.
  */
 public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInterface {
     private FragmentActivity fragmentActivity;
@@ -46,6 +46,8 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
     public LinearLayout card_info_ll;
     private BaseLabelBean baseLabelBean;
     private CardPageAdapter cardPageAdapter;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private int sourcePage;
     private int productType;
     private int channelId;
@@ -86,8 +88,8 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
     }
 
     /**
-     * Runs only while cardPageAdapter is null. A later initLayout with another bean updates the
-     * left title but keeps the old pages and tabs.
+     * Runs while cardPageAdapter is null, and again when initLayout gets another bean or other
+     * parameters, after the previous tabs and listener have been removed.
      */
     public void initInfo() {
         cardPageAdapter = new CardPageAdapter(fragmentActivity, baseLabelBean.tagList, baseLabelBean, sourcePage, productType, channelId, 1);
@@ -99,7 +101,7 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
         }
         // autoRefresh is false, so tabs are created once at attach and are not rebuilt when
         // adapter data changes.
-        new TabLayoutMediator(cardTablayout, cardViewPager, false, true, (TabLayout.Tab tab, int position) -> {
+        (tabLayoutMediator = new TabLayoutMediator(cardTablayout, cardViewPager, false, true, (TabLayout.Tab tab, int position) -> {
             tab.setCustomView(R.layout.card_item_tablayout);
             View view = tab.getCustomView();
             Objects.requireNonNull(view);
@@ -132,10 +134,10 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 layoutParams.height = ImageUtil.dp2px(fragmentActivity, 29);
                 tab.getCustomView().setLayoutParams(layoutParams);
             }
-        }).attach();
+        })).attach();
         // Added after attach(), so the tab that attach() already selected gets no onTabSelected
         // call. Line 137 styles it by hand.
-        cardTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        cardTablayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setSelected(tab);
@@ -243,6 +245,8 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
 
     @Override
     public void initLayout(BaseLabelBean labelBean, int sourcePage, int productType, int channelId) {
+        boolean changed = labelBean != this.baseLabelBean || sourcePage != this.sourcePage
+                || productType != this.productType || channelId != this.channelId;
         this.baseLabelBean = labelBean;
         this.sourcePage = sourcePage;
         this.productType = productType;
@@ -251,6 +255,11 @@ public class Type1ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
         // Stores the parameters before initInfo runs, because initInfo and the click handlers read
         // these fields.
         if (cardPageAdapter == null) initInfo();
+        else if (changed) {
+            cardTablayout.removeOnTabSelectedListener(tabSelectedListener);
+            tabLayoutMediator.detach();
+            initInfo();
+        }
     }
 
 }
