@@ -36,12 +36,13 @@ public class Type3ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
     @Override
     public void initLayout(BaseLabelBean labelBean, int sourcePage, int productType, int channelId) {
         // Hidden when there is no bean, or when a plain card (ad_type 0) has no items. A non-zero
-        // ad_type stays visible even with an empty list. Nothing here sets the view back to
+        // ad_type stays visible even with an empty list. Otherwise the view is set back to
         // VISIBLE.
         if (labelBean == null || (labelBean.ad_type == 0 && (labelBean.getList() == null || labelBean.getList().isEmpty()))) {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         // For a non-zero ad_type only the click handler below is set. The title and pager keep
         // whatever they held before.
         if (labelBean.ad_type == 0) {
