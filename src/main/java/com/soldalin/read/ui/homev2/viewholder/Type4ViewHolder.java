@@ -38,6 +38,8 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
      * holds.
      */
     private final String[] title = {"异术超能", "异界奇幻", "网友都市", "东方玄幻", "仙武世界"};
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public Type4ViewHolder(FragmentActivity fragmentActivity, FragmentItemCardType4Binding root) {
         super(root.getRoot());
@@ -79,20 +81,27 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
 
     @Override
     public void initLayout(BaseLabelBean labelBean, int sourcePage, int productType, int channelId) {
-        // Same hide rule as the other card holders. A view hidden here is not shown again by this
-        // method.
+        // Same hide rule as the other card holders. A view hidden here is shown again when a later
+        // bind has content.
         if (labelBean == null || (labelBean.ad_type == 0 && (labelBean.getList() == null || labelBean.getList().isEmpty()))) {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         if (labelBean.ad_type == 0) {
             List<String> title = new ArrayList<>();
             Collections.addAll(title, this.title);
             title_left.setText(labelBean.getLabel());
             CardPageAdapter cardPageAdapter = new CardPageAdapter(fragmentActivity, title, labelBean, sourcePage, productType, channelId, 4);
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            if (tabSelectedListener != null) {
+                cardTablayout.removeOnTabSelectedListener(tabSelectedListener);
+            }
             cardViewPager.setAdapter(cardPageAdapter);
             // Uses the default constructor, so tabs are rebuilt when the adapter's data changes.
-            new TabLayoutMediator(cardTablayout, cardViewPager, (TabLayout.Tab tab, int position) -> {
+            tabLayoutMediator = new TabLayoutMediator(cardTablayout, cardViewPager, (TabLayout.Tab tab, int position) -> {
                 tab.setCustomView(R.layout.card_item_tablayout);
                 View view = tab.getCustomView();
                 Objects.requireNonNull(view);
@@ -105,9 +114,10 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 layoutParams.width = ImageUtil.dp2px(fragmentActivity, 64);
                 layoutParams.height = ImageUtil.dp2px(fragmentActivity, 23);
                 tab.getCustomView().setLayoutParams(layoutParams);
-            }).attach();
+            });
+            tabLayoutMediator.attach();
             // Added after attach(), so tab 0, already selected by attach(), is styled by line 454.
-            cardTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     setSelected(tab);
@@ -123,7 +133,8 @@ public class Type4ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            cardTablayout.addOnTabSelectedListener(tabSelectedListener);
             // The title list always has five entries, so tab 0 is there.
             setSelected(Objects.requireNonNull(cardTablayout.getTabAt(0)));
             // The click handler is set only for ad_type 0, unlike the Type3 card.
