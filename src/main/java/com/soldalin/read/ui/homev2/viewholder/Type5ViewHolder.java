@@ -36,12 +36,12 @@ public class Type5ViewHolder extends BaseRecViewHolder implements TypeHodlerInte
 
     @Override
     public void initLayout(BaseLabelBean labelBean, int sourcePage, int productType, int channelId) {
-        // Hidden when there is no bean or a plain card has no items. Nothing here restores
-        // visibility.
+        // Hidden when there is no bean or a plain card has no items; shown otherwise.
         if (labelBean == null || (labelBean.ad_type == 0 && (labelBean.getList() == null || labelBean.getList().isEmpty()))) {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
         // For a non-zero ad_type nothing is bound, so old title and pager content stay.
         if (labelBean.ad_type == 0) {
             List<String> title = new ArrayList<>();
