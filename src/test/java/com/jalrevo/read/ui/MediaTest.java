@@ -156,6 +156,21 @@ public class MediaTest extends AppTest {
     }
 
     @Test
+    public void retryLoadsTheChapterThatFailed() {
+        ComicLookActivity look = continueComic(200101);
+        waitFor(() -> text(look, R.id.activity_comiclook_head_title).equals("第1话 丢失的毛线球"));
+        ShareUitls.putString(app, "base_url", "http://127.0.0.1:1");
+        NetConfig.getInstance().setBaseUrl(Constant.getBaseUrl());
+        look.findViewById(R.id.activity_comiclook_xiayihua).performClick();
+        View retry = look.findViewById(R.id.fragment_option_noresult_try);
+        waitFor(retry::isShown);
+        pointAppAtServer();
+        retry.performClick();
+        waitFor(() -> text(look, R.id.activity_comiclook_head_title).equals("第2话 午夜的脚印"));
+        assertEquals(4, pages(look));
+    }
+
+    @Test
     public void catalogueFollowsTheServerOrder() {
         ComicLookActivity look = continueComic(200102);
         waitFor(() -> text(look, R.id.activity_comiclook_head_title).equals("第2话 午夜的脚印"));
