@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
+import com.jalrevo.read.databinding.FragmentItemCardType7Binding;
+import com.jalrevo.read.model.BaseLabelBean;
 import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.model.ReadHistory;
 import com.jalrevo.read.net.HttpUtils;
@@ -30,6 +32,7 @@ import com.jalrevo.read.ui.fragment.MineFragment;
 import com.jalrevo.read.ui.fragment.ReadHistoryFragmentV2;
 import com.jalrevo.read.ui.fragment.StoreFragment;
 import com.jalrevo.read.ui.fragment.WelfareCenterFragment;
+import com.jalrevo.read.ui.homev2.viewholder.Type7ViewHolder;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.UserUtils;
@@ -389,5 +392,28 @@ public class MainTabsTest extends AppTest {
         run(300);
         assertTrue(((RadioButton) main.findViewById(R.id.activity_main_Bookstore)).isChecked());
     }
-}
 
+    /**
+     * A store section of style 10007: one tab per group, each group with its recommend id.
+     */
+    private static BaseLabelBean groups(String... ids) {
+        StringBuilder json = new StringBuilder("{\"allStyleInList\":[");
+        for (int i = 0; i < ids.length; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"label\":\"").append(ids[i]).append("\",\"recommend_id\":\"").append(ids[i]).append("\",\"list\":[]}");
+        }
+        return HttpUtils.getGson().fromJson(json.append("]}").toString(), BaseLabelBean.class);
+    }
+
+    @Test
+    public void recycledGroupCardOpensTheNewSection() throws Exception {
+        MainActivity main = startMain();
+        Type7ViewHolder card = new Type7ViewHolder(main, FragmentItemCardType7Binding.inflate(main.getLayoutInflater()));
+        card.initLayout(groups("a0", "a1", "a2"), 0, 0, 0);
+        card.cardTablayout.getTabAt(2).select();
+        // the list reuses the card for a section with fewer groups
+        card.initLayout(groups("b0", "b1"), 0, 0, 0);
+        assertEquals(2, card.cardTablayout.getTabCount());
+        ((RecyclerView.ViewHolder) card).itemView.performClick();
+        assertEquals("b0", started(BaseOptionActivity.class).getStringExtra("recommend_id"));
+    }
+}
