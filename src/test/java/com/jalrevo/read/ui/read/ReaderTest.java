@@ -243,6 +243,18 @@ public class ReaderTest extends AppTest {
     }
 
     /**
+     * A reader recreated from its saved state hands over to the start screen: it finishes, and
+     * closes without a crash.
+     */
+    @Test
+    public void recreatedReaderFinishesAndCloses() {
+        openReader();
+        controller.recreate();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    /**
      * The setting dialog's text size, line spacing and page mode are stored and lay the open
      * chapter out anew; the scroll mode shows the chapter in the list; a reader opened later
      * starts with them.
