@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -293,6 +294,23 @@ public class MainTabsTest extends AppTest {
         tap(cashOut.getWindow().getDecorView(), "1元");
         cashOut.findViewById(R.id.get_cash_record_layout).performClick();
         waitFor(() -> shown().contains("余额不足，无法提现"));
+    }
+
+    @Test
+    public void cashOutComesBackAfterRecreation() throws Exception {
+        MainActivity main = login();
+        tab(main, R.id.activity_main_mine);
+        MineFragment mine = page(main, MineFragment.class);
+        waitFor(() -> texts(mine.getView()).contains("0.50"));
+        tap(mine.getView(), "0.50");
+        BaseOptionActivity wallet = open(BaseOptionActivity.class);
+        waitFor(() -> texts(wallet).contains("0.50"));
+        wallet.findViewById(R.id.item_wallet_btn).performClick();
+        ActivityController<BaseOptionActivity> cashOut = next(BaseOptionActivity.class);
+        waitFor(() -> texts(cashOut.get()).contains("1元"));
+        // the system restores the page, as after a configuration change
+        cashOut.recreate();
+        waitFor(() -> texts(cashOut.get()).contains("1元"));
     }
 
     @Test
