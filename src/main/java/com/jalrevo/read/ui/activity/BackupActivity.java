@@ -68,8 +68,8 @@ public class BackupActivity extends BaseActivity<ActivityBackupBinding, BaseView
         // The index order here must match the get(0..2) calls in onThemeChanged.
         iconViews= ThreeItemList8.listOf(binding.publicSnsTopbarView.publicSnsTopbarBackImg,
                 binding.activityBackupBackupsIv,binding.activityBackupSynchronizationIv);
-        itemLayouts= TwoItemList13.listOf(binding.activityBackupBackupsLayout,binding.activityBackupSynchronizationLayout);
-        titleViews= TwoItemList12.listOf(binding.activityBackupBackupsTitle,binding.activityBackupSynchronizationTitle);
+        itemLayouts= TwoItemList.listOf(binding.activityBackupBackupsLayout,binding.activityBackupSynchronizationLayout);
+        titleViews= TwoItemList.listOf(binding.activityBackupBackupsTitle,binding.activityBackupSynchronizationTitle);
         dividerLine=binding.activityBackupLine.publicListLineId;
         binding.activityBackupBackupsLayout.setOnClickListener(this::onBackupClick);
         binding.activityBackupSynchronizationLayout.setOnClickListener(this::onBackupClick);

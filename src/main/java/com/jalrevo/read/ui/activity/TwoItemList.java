@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 兼容2项内容的列表写法
  */
-public final class TwoItemList3 {
+public final class TwoItemList {
     /**
      * Packs the two arguments, in order, into a new array for ImmutableListBuilder.fromArray.
      */
