@@ -66,7 +66,7 @@ public class BackupActivity extends BaseActivity<ActivityBackupBinding, BaseView
     private void initBinding() {
         rootLayout=binding.activityBackupLayout;
         // The index order here must match the get(0..2) calls in onThemeChanged.
-        iconViews= ThreeItemList8.listOf(binding.publicSnsTopbarView.publicSnsTopbarBackImg,
+        iconViews= ThreeItemList.listOf(binding.publicSnsTopbarView.publicSnsTopbarBackImg,
                 binding.activityBackupBackupsIv,binding.activityBackupSynchronizationIv);
         itemLayouts= TwoItemList.listOf(binding.activityBackupBackupsLayout,binding.activityBackupSynchronizationLayout);
         titleViews= TwoItemList.listOf(binding.activityBackupBackupsTitle,binding.activityBackupSynchronizationTitle);

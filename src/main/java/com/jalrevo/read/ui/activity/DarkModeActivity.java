@@ -55,10 +55,10 @@ public class DarkModeActivity extends BaseActivity<ActivityDarkModeBinding, Base
         darkModeLayout = binding.activityDarkModeLayout;
         backImage = binding.publicSnsTopbarView.publicSnsTopbarBackImg;
         // Index order is system, ordinary, dark, matching optionTexts and the modes 0, 1, 2.
-        optionLayouts = ThreeItemList2.listOf(binding.activityDarkModeSystemLayout, binding.activityDarkModeOrdinaryLayout, binding.activityDarkModeDarkLayout);
+        optionLayouts = ThreeItemList.listOf(binding.activityDarkModeSystemLayout, binding.activityDarkModeOrdinaryLayout, binding.activityDarkModeDarkLayout);
         systemSwitch = binding.activityDarkModeSystemSwitchButton;
         manualLayout = binding.activityDarkModeManualLayout;
-        optionTexts = ThreeItemList1.listOf(binding.activityDarkModeSystemTitle, binding.activityDarkModeOrdinaryText, binding.activityDarkModeDarkText);
+        optionTexts = ThreeItemList.listOf(binding.activityDarkModeSystemTitle, binding.activityDarkModeOrdinaryText, binding.activityDarkModeDarkText);
         // Only two images: index 0 marks the ordinary option and index 1 the dark option. The
         // system option has none.
         optionImages = PairListFactory.of(binding.activityDarkModeOrdinaryImage, binding.activityDarkModeDarkImage);
