@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 兼容4项内容的列表写法
  */
-public final class FourItemList2 {
+public final class FourItemList {
     /**
      * Packs the four arguments, in order, into a new array for ImmutableListBuilder.fromArray.
      */
