@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 兼容5项内容的列表写法
  */
-public final class FiveItemList1 {
+public final class FiveItemList {
     /**
      * Packs the five arguments, in order, into a new array for ImmutableListBuilder.fromArray.
      */
