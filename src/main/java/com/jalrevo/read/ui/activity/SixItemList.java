@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 兼容6项内容的列表写法
  */
-public final class SixItemList2 {
+public final class SixItemList {
     /**
      * Packs the six arguments, in order, into a new array for ImmutableListBuilder.fromArray.
      */
