@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 兼容8项内容的列表写法
  */
-public final class EightItemList1 {
+public final class EightItemList {
     /**
      * Packs the eight arguments, in order, into a new array for ImmutableListBuilder.fromArray.
      */
