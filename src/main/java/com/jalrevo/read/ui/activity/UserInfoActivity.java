@@ -143,9 +143,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, Base
         if (requestCode == 1078 || requestCode == 1077) {
             MyOpenCameraAlbum.resultCamera(activity, requestCode, resultCode, data, imageView, true);
         } else {
-            // 69: result of the crop screen
-            if (resultCode == RESULT_OK && requestCode == 69) {
-                MyOpenCameraAlbum.resultCamera(activity, 1079, resultCode, data, imageView, true);
+            // result of the crop screen
+            if (resultCode == RESULT_OK && requestCode == MyOpenCameraAlbum.REQUEST_CROP) {
+                MyOpenCameraAlbum.resultCamera(activity, MyOpenCameraAlbum.RESULT_CROP, resultCode, data, imageView, true);
             }
         }
     }
