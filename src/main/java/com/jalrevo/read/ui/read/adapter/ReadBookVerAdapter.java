@@ -107,7 +107,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
     private TouchListener mTouchListener;//点击接口
     private long ClickTime;//点击事件的时间
     private BaseAd baseAd;
-    private Map<String, View> integerViewMapAd;
+    private Map<String, View> pageAdViewMap;
 
     @SuppressLint("HandlerLeak")
     public Handler autoHandler = new Handler() {
@@ -155,7 +155,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
         space = ContextCompat.getDrawable(mContext, R.drawable.shape_book_read_space);
 
         // Ad views are kept per AdUniquenessKey across binds.
-        integerViewMapAd = new HashMap<>();
+        pageAdViewMap = new HashMap<>();
     }
 
     private void addReadHistory(BookChapter bookChapter) {
@@ -535,8 +535,8 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
      * refresh it. A new one is cached only when the activity returns a view.
      */
     private void useCacheLordAd_V2(ViewHolder holder, String key, ViewGroup.LayoutParams layoutParams) {
-        if (integerViewMapAd.containsKey(key)) {
-            FrameLayout frameLayout = (FrameLayout) integerViewMapAd.get(key);
+        if (pageAdViewMap.containsKey(key)) {
+            FrameLayout frameLayout = (FrameLayout) pageAdViewMap.get(key);
             if (activity instanceof ReadActivity && ((ReadActivity) activity).refreshCenterAdvertData(frameLayout, false) != null) {
                 // A view can have only one parent, so it is detached from any earlier item before
                 // being added here.
@@ -555,7 +555,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
                     UtilsView.removeParent(frameLayout);
                     holder.adNetLayout.removeAllViews();
                     holder.adNetLayout.addView(frameLayout, layoutParams);
-                    integerViewMapAd.put(key, frameLayout);
+                    pageAdViewMap.put(key, frameLayout);
                 }
             }
         }
@@ -1248,8 +1248,8 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
 
                     // A rendered ad for this key is moved into this item instead of loading a new
                     // one.
-                    if (integerViewMapAd.containsKey(AdUniquenessKey)) {
-                        View adView = integerViewMapAd.get(AdUniquenessKey);
+                    if (pageAdViewMap.containsKey(AdUniquenessKey)) {
+                        View adView = pageAdViewMap.get(AdUniquenessKey);
                         ViewGroup.LayoutParams Params = new ViewGroup.LayoutParams(adParams.width, ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.adNetLayout.removeAllViews();
                         UtilsView.removeParent(adView);
@@ -1264,7 +1264,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
 
                                     // The ad is cached only after it renders successfully, so a
                                     // failed ad is tried again on the next bind.
-                                    integerViewMapAd.put(AdUniquenessKey, frameLayout);
+                                    pageAdViewMap.put(AdUniquenessKey, frameLayout);
                                 }
 
                                 @Override

@@ -95,7 +95,7 @@ public class AddPageViewUtils  {
     /**
      * Ad containers already attached once, keyed by page, so revisiting a page reuses its ad.
      */
-    private Map<String,View> integerViewMapAd;
+    private Map<String,View> pageAdViewMap;
     private Map<String,View> loadADViewMap;//緩存一个章节的广告
     /**
      * Battery bar heights without (S25) and with (S140) the bottom ad.
@@ -147,8 +147,8 @@ public class AddPageViewUtils  {
     private void UseCacheLordAd(){
         // The cache key joins book id, chapter id and page position.
         String key = pageAdKey();
-        if (integerViewMapAd.containsKey(key)) {
-            addAdView(integerViewMapAd.get(key));
+        if (pageAdViewMap.containsKey(key)) {
+            addAdView(pageAdViewMap.get(key));
         } else {
             if(frameLayout_ad_cache != null) {
                 // A View can have only one parent, so the shared cached ad is detached before it
@@ -162,10 +162,10 @@ public class AddPageViewUtils  {
                     TTAdShow ttAdShow = new TTAdShow(readActivity, frameLayout, baseAd);
                     ttAdShow.addAdView(frameLayout_ad_cache, 0);
                     addAdView(frameLayout);
-                    integerViewMapAd.put(key, frameLayout);
+                    pageAdViewMap.put(key, frameLayout);
                 } else {
                     addAdView(frameLayout_ad_cache);
-                    integerViewMapAd.put(key, frameLayout_ad_cache);
+                    pageAdViewMap.put(key, frameLayout_ad_cache);
                 }
             }else {
                 if (baseAd != null){
@@ -178,7 +178,7 @@ public class AddPageViewUtils  {
                                 setAdHeight(adView,adHeight);
                                 // The container is cached only after a render that returns a view,
                                 // so failed renders are retried on the next visit.
-                                integerViewMapAd.put(key, frameLayout_ad);
+                                pageAdViewMap.put(key, frameLayout_ad);
                             }
                         }
                         @Override
@@ -200,8 +200,8 @@ public class AddPageViewUtils  {
 
     private void UseCacheLordAd_V2(){
         String key = pageAdKey();
-        if (integerViewMapAd.containsKey(key) && integerViewMapAd.get(key) != null) {
-            FrameLayout layout_ad = (FrameLayout) integerViewMapAd.get(key);
+        if (pageAdViewMap.containsKey(key) && pageAdViewMap.get(key) != null) {
+            FrameLayout layout_ad = (FrameLayout) pageAdViewMap.get(key);
             // Passes the negation of openAD_V2_noAnimation, so true here means the refresh may
             // animate.
             QDReaderCenterAdvertView qdReaderAdView = readActivity.refreshCenterAdvertData( layout_ad,!openAD_V2_noAnimation);
@@ -225,7 +225,7 @@ public class AddPageViewUtils  {
             if(layout_ad != null && frameLayout_ad_cache != null && frameLayout_ad_cache instanceof QDReaderCenterAdvertView) {
                 addAdHeight_V2(frameLayout_ad_cache,layout_ad);
                         addAdView_V2(layout_ad);
-                        integerViewMapAd.put(key, layout_ad);
+                        pageAdViewMap.put(key, layout_ad);
                 QDReaderCenterAdvertView qdReaderAdView = (QDReaderCenterAdvertView)frameLayout_ad_cache;
                         if (pageLoader.mCurPage.isAlreadyDrawAnimation() && qdReaderAdView.isLoadFinished()){
                             EventBus.getDefault().post(new ADLoadDataEvent(qdReaderAdView.isLoadFinished()));
@@ -819,7 +819,7 @@ public class AddPageViewUtils  {
         AD_button_top = ad_button_Top;
         // Both ad caches are created here, so this must run before addAdPage or loaderCenterAd
         // uses them. Each call starts with empty caches.
-        integerViewMapAd = new HashMap<>();
+        pageAdViewMap = new HashMap<>();
         loadADViewMap = new HashMap<>();
     }
 
