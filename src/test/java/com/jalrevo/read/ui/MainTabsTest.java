@@ -282,13 +282,7 @@ public class MainTabsTest extends AppTest {
         params.putExtraParams("account", "reader@example.com");
         params.putExtraParams("name", "书友");
         HttpUtils.getInstance().sendRequestRequestParams(main, "/user/set-alipay-info", params.generateParamsJson(), null);
-        tab(main, R.id.activity_main_mine);
-        MineFragment mine = page(main, MineFragment.class);
-        waitFor(() -> texts(mine.getView()).contains("0.50"));
-        tap(mine.getView(), "0.50");
-        BaseOptionActivity wallet = open(BaseOptionActivity.class);
-        waitFor(() -> texts(wallet).contains("0.50"));
-        wallet.findViewById(R.id.item_wallet_btn).performClick();
+        openCashOut(main);
         BaseOptionActivity cashOut = open(BaseOptionActivity.class);
         waitFor(() -> texts(cashOut).contains("1元"));
         tap(cashOut.getWindow().getDecorView(), "1元");
@@ -296,9 +290,10 @@ public class MainTabsTest extends AppTest {
         waitFor(() -> shown().contains("余额不足，无法提现"));
     }
 
-    @Test
-    public void cashOutComesBackAfterRecreation() throws Exception {
-        MainActivity main = login();
+    /**
+     * Mine's balance opens the wallet, whose button opens the cash-out page.
+     */
+    private static void openCashOut(MainActivity main) {
         tab(main, R.id.activity_main_mine);
         MineFragment mine = page(main, MineFragment.class);
         waitFor(() -> texts(mine.getView()).contains("0.50"));
@@ -306,6 +301,12 @@ public class MainTabsTest extends AppTest {
         BaseOptionActivity wallet = open(BaseOptionActivity.class);
         waitFor(() -> texts(wallet).contains("0.50"));
         wallet.findViewById(R.id.item_wallet_btn).performClick();
+    }
+
+    @Test
+    public void cashOutComesBackAfterRecreation() throws Exception {
+        MainActivity main = login();
+        openCashOut(main);
         ActivityController<BaseOptionActivity> cashOut = next(BaseOptionActivity.class);
         waitFor(() -> texts(cashOut.get()).contains("1元"));
         // the system restores the page, as after a configuration change
