@@ -12,8 +12,7 @@ import com.jalrevo.read.ui.view.BatteryView;
 
 import java.util.List;
 
-import y.b_2;
-import y.c_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the battery gauge, its container and the footer text views of the reading page.
@@ -32,13 +31,13 @@ public class ViewHolderReadBattery {
         // Prefer the generated binding. If bind yields null, look up the same ids directly.
         PublicBookBatteryBinding binding = DataBindingUtil.bind(v);
         if (binding == null) {
-            this.textViews = b_2.a(v.findViewById(R.id.book_battery_time),
+            this.textViews = CollectionsKt.listOfNotNull(v.findViewById(R.id.book_battery_time),
                     v.findViewById(R.id.book_battery_name),
                     v.findViewById(R.id.book_battery_schedule));
             this.batteryView = v.findViewById(R.id.book_battery);
             this.book_battery_lay = v.findViewById(R.id.book_battery_lay);
         } else {
-            this.textViews = c_2.a(binding.bookBatteryTime, binding.bookBatteryName, binding.bookBatterySchedule);
+            this.textViews = CollectionsKt.listOf(binding.bookBatteryTime, binding.bookBatteryName, binding.bookBatterySchedule);
             this.batteryView = binding.bookBattery;
             this.book_battery_lay = binding.bookBatteryLay;
         }
