@@ -466,33 +466,13 @@ public abstract class PageLoader {
         Bitmap bitmap = mPageView.getNextBitmap();
         mPageView.cleanAdView();
         if (bitmap != null && mStatus == STATUS_FINISH) {
-            mTextBottom = measureTextBottom(mCurPage);
+            mTextBottom = mCurPage.textBottom;
             drawPageViews(bitmap);
         }
         if (mPageView.addPageViewUtils != null) {
             mPageView.addPageViewUtils.initBattery(true);
         }
         mPageView.invalidate();
-    }
-
-    private float measureTextBottom(TxtPage page) {
-        float top = titleHeight;
-        if (page.pageStyle != 0 || page.lines == null) {
-            return top;
-        }
-        if (page.titleLines > 0) {
-            top += mTitlePara;
-        }
-        for (int i = 0; i < page.lines.size(); i++) {
-            boolean isTitle = i < page.titleLines;
-            top += isTitle ? mTitleSize : mTextSize;
-            if (isTitle) {
-                top += i == page.titleLines - 1 ? mTitlePara : mTitleInterval;
-            } else {
-                top += page.lines.get(i).endsWith("\n") ? mTextPara : mTextInterval;
-            }
-        }
-        return top;
     }
 
     private void drawBackground(Canvas canvas) {
@@ -534,7 +514,7 @@ public abstract class PageLoader {
     private void drawContent(Canvas canvas, TxtPage page) {
         page.showLineList = new ArrayList<>();
         if (page.pageStyle != 0) {
-            mTextBottom = titleHeight;
+            mTextBottom = page.textBottom = titleHeight;
             return;
         }
         // The strip at the top names the chapter, or the book on a page that opens with the title.
@@ -567,7 +547,7 @@ public abstract class PageLoader {
                 }
             }
         }
-        mTextBottom = top;
+        mTextBottom = page.textBottom = top;
     }
 
     private ShowLine getShowLine(String text, float baseline, Paint paint, boolean paraEnd, int startIndex) {

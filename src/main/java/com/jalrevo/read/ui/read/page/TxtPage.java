@@ -31,6 +31,10 @@ public class TxtPage {
     private int isDrawAnimation = 0;
     public int titleLines;
     public List<ShowLine> showLineList;
+    /**
+     * Where the page's text ends, as drawContent last laid it out.
+     */
+    public float textBottom;
 
     public TxtPage() {
     }
