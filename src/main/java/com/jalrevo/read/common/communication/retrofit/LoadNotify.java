@@ -177,11 +177,7 @@ public class LoadNotify {
         DecimalFormat df = new DecimalFormat("######0.0");
         Notification.Builder builder = new Notification.Builder(QDApplication.globalContext);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(NOTIFI_CHANNEL_ID, QDApplication.globalContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
-            channel.setDescription(QDApplication.globalContext.getString(R.string.app_name));
-            // No sound on the channel, so the repeated notify calls during progress stay silent.
-            channel.setSound(null, null);
-            notificationManager.createNotificationChannel(channel);
+            createChannel();
             builder.setChannelId(NOTIFI_CHANNEL_ID);
         }
         Notification.Builder notificationBuilder = builder
@@ -228,16 +224,22 @@ public class LoadNotify {
         notificationManager.notify(id, notification);
     }
 
+    @SuppressLint("NewApi")
+    private void createChannel() {
+        NotificationChannel channel = new NotificationChannel(NOTIFI_CHANNEL_ID, QDApplication.globalContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setDescription(QDApplication.globalContext.getString(R.string.app_name));
+        // No sound on the channel, so the repeated notify calls during progress stay silent.
+        channel.setSound(null, null);
+        notificationManager.createNotificationChannel(channel);
+    }
+
     void showErrorNotification() {
 
         // This local shadows the field. The field keeps the progress notification, and the new
         // post replaces it on screen because it uses the same id.
         android.app.Notification notification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(NOTIFI_CHANNEL_ID, QDApplication.globalContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
-            channel.setDescription(QDApplication.globalContext.getString(R.string.app_name));
-            channel.setSound(null, null);
-            notificationManager.createNotificationChannel(channel);
+            createChannel();
             notification = new Notification.Builder(QDApplication.globalContext, NOTIFI_CHANNEL_ID)
                     .setSmallIcon(R.mipmap.appic)
                     .setTicker(error)
