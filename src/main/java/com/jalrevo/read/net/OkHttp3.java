@@ -86,11 +86,8 @@ public class OkHttp3 {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 if (resultCallback != null) {
-                    // Runs on OkHttp's background thread, not the main thread. A non-success HTTP
-                    // status is reported to the callback as a failure.
-                    if (!response.isSuccessful()) {
-                        response.body().close();
-                        resultCallback.onFailure(request, new IOException("Unexpected HTTP status " + response.code()));
+                    // Runs on OkHttp's background thread, not the main thread.
+                    if (failedStatus(request, response, resultCallback)) {
                         return;
                     }
                     String result = response.body().string();
@@ -118,6 +115,18 @@ public class OkHttp3 {
         });
     }
 
+    /**
+     * A non-success HTTP status is reported to the callback as a failure; returns whether it was.
+     */
+    private static boolean failedStatus(Request request, Response response, ResultCallback resultCallback) {
+        if (response.isSuccessful()) {
+            return false;
+        }
+        response.body().close();
+        resultCallback.onFailure(request, new IOException("Unexpected HTTP status " + response.code()));
+        return true;
+    }
+
     public void getAsyncHttp(String url, final ResultCallback resultCallback) {
         // GET allows 60 seconds to connect and 300 seconds (five minutes) for each read or write.
         mOkHttpClient = new OkHttpClient.Builder()
@@ -142,9 +151,7 @@ public class OkHttp3 {
                     @Override
                     public void onResponse(Call call, final Response response) throws IOException {
                         if (resultCallback != null) {
-                            if (!response.isSuccessful()) {
-                                response.body().close();
-                                resultCallback.onFailure(request, new IOException("Unexpected HTTP status " + response.code()));
+                            if (failedStatus(request, response, resultCallback)) {
                                 return;
                             }
                             String result = response.body().string();
