@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -358,5 +359,20 @@ public class AdvertTest extends AppTest {
         } finally {
             tracker.stop(0);
         }
+    }
+
+    /**
+     * A fetched config whose switch block is null keeps the switches of the last config.
+     */
+    @Test
+    public void configWithoutSwitchesKeepsTheLastOnes() throws Exception {
+        adverts("kp,sf");
+        QDAdvertManagerController controller = QDAdvertManagerController.getInstance();
+        Method parse = QDAdvertManagerController.class.getDeclaredMethod("parsingAdvertConfig", String.class);
+        parse.setAccessible(true);
+        parse.invoke(controller, "{\"code\":200,\"data\":{\"adPositionSwitch\":null}}");
+        assertTrue(controller.isSplashSwitchOn());
+        assertTrue(controller.isBookInfoSwitchOn());
+        assertFalse(controller.isReaderBannerSwitchOn());
     }
 }

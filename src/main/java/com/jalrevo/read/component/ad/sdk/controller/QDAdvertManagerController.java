@@ -264,7 +264,7 @@ public class QDAdvertManagerController {
 
     /**
      * Throws if the body is not JSON or has no "data" key, and getQDAdvertConfig catches it. If
-     * "data" is JSON null, Gson gives null and the previous configModel is kept.
+     * "data" is JSON null, or its adPositionSwitch is null, the previous configModel is kept.
      */
     private void parsingAdvertConfig(String jsonStr) throws Exception {
         JSONObject jsonObject = new JSONObject(jsonStr);
@@ -272,9 +272,8 @@ public class QDAdvertManagerController {
 
         String dataString = obj.toString();
         QDAdvertConfigModel advertConfigModel = new Gson().fromJson(dataString, QDAdvertConfigModel.class);
-        if (advertConfigModel != null) {
-            // configModel is replaced before the switches are saved. If saving throws, for example
-            // because there is no AdPosSwitch, memory and SP disagree until the next fetch.
+        if (advertConfigModel != null && advertConfigModel.getAdPositionSwitch() != null) {
+            // configModel is replaced before the switches are saved.
             configModel = advertConfigModel;
             // These saved values are what the is*SwitchOn methods read while configModel is null,
             // for example after a cold start before the fetch returns.
