@@ -29,6 +29,7 @@ import com.jalrevo.read.component.ad.sdk.config.QDAdvertConfig;
 import com.jalrevo.read.component.ad.sdk.config.QDAdvertShowLimit;
 import com.jalrevo.read.component.ad.sdk.config.QDAdvertThemeStyle;
 import com.jalrevo.read.component.ad.sdk.controller.QDAdvertManagerController;
+import com.jalrevo.read.component.ad.sdk.model.QDAdvertStrategyResponse;
 import com.jalrevo.read.component.ad.sdk.network.QDAdvertDataReport;
 import com.jalrevo.read.model.AdvertResult;
 import com.jalrevo.read.model.PublicIntent;
@@ -374,5 +375,18 @@ public class AdvertTest extends AppTest {
         assertTrue(controller.isSplashSwitchOn());
         assertTrue(controller.isBookInfoSwitchOn());
         assertFalse(controller.isReaderBannerSwitchOn());
+    }
+
+    /**
+     * Resolving a creativity's display style keeps its stored style.
+     */
+    @Test
+    public void creativityKeepsItsStyle() {
+        QDAdvertStrategyResponse.QDAdvertCreativity creativity = new QDAdvertStrategyResponse.QDAdvertCreativity();
+        creativity.setWidth("720");
+        creativity.setHeight("1280");
+        creativity.setStyle(16);
+        assertEquals(-19, creativity.getAdvertSpecStyle());
+        assertTrue(creativity.isLeftImg4WordsStyle());
     }
 }

@@ -627,9 +627,7 @@ public class QDAdvertStrategyResponse {
         //兼容广告图文旧版图文常规左侧展示样式
         //左侧图片 4个字
         public boolean isLeftImg4WordsStyle() {
-            // Reads the raw style, not getAdvertSpecStyle. Any earlier call to getAdvertSpecStyle,
-            // whether direct or through the style helpers above, rewrites 16 to 19, after which
-            // this returns false.
+            // Reads the raw style, not getAdvertSpecStyle, which leaves the stored style as it is.
             return getStyle() == 16;
         }
 
@@ -666,8 +664,7 @@ public class QDAdvertStrategyResponse {
         }
 
         public boolean isOneImgTwoTextStyle() {
-            // Reads the raw style as well; 11 is turned into 19 by the first getAdvertSpecStyle
-            // call, after which this returns false.
+            // Reads the raw style as well.
             return getStyle() == 11;
         }
 
@@ -745,7 +742,6 @@ public class QDAdvertStrategyResponse {
                 return style;
             } else  {
                 //3其余情况旧逻辑
-                style = 19;
                 return verticalSize ? 19 : -19;
             }
 
