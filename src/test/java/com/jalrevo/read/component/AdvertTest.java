@@ -378,15 +378,21 @@ public class AdvertTest extends AppTest {
     }
 
     /**
-     * Resolving a creativity's display style keeps its stored style.
+     * A creativity's display style follows its material, portrait giving the negative style for a
+     * negative style as for a positive one, and resolving it keeps the stored style.
      */
     @Test
-    public void creativityKeepsItsStyle() {
+    public void creativityStyleFollowsMaterialAndKeepsItsStyle() {
         QDAdvertStrategyResponse.QDAdvertCreativity creativity = new QDAdvertStrategyResponse.QDAdvertCreativity();
         creativity.setWidth("720");
         creativity.setHeight("1280");
         creativity.setStyle(16);
         assertEquals(-19, creativity.getAdvertSpecStyle());
         assertTrue(creativity.isLeftImg4WordsStyle());
+        creativity.setStyle(-21);
+        assertEquals(-21, creativity.getAdvertSpecStyle());
+        creativity.setWidth("1280");
+        creativity.setHeight("720");
+        assertEquals(21, creativity.getAdvertSpecStyle());
     }
 }

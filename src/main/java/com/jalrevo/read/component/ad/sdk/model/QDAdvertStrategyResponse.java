@@ -584,9 +584,8 @@ public class QDAdvertStrategyResponse {
          * 新样式，maxbtn 竖版展示
          */
         public boolean isTwoImgTwoTextMaxBtnPortraitStyle() {
-            // True only after getAdvertSpecStyle returns -19, which happens for raw 19 with a
-            // ratio below 1, for raw -19 with a ratio of at least 1, or for any unlisted style
-            // with a ratio below 1.
+            // True only after getAdvertSpecStyle returns -19, which happens for raw 19 or -19
+            // with a ratio below 1, or for any unlisted style with a ratio below 1.
             int styleSpec = getAdvertSpecStyle();
             return styleSpec == -19;
         }
@@ -720,16 +719,16 @@ public class QDAdvertStrategyResponse {
          */
         public int getAdvertSpecStyle() {
             // Resolves the display style from style plus the size ratio given by verticalSize,
-            // where unparsable sizes count as a ratio of at least 1. For example, style 21 returns
-            // 21 at 300x200 and -21 at 200x300, while style -21 returns -21 and 21 for those same
-            // sizes. Styles 22, 23 and 2 pass through unchanged.
+            // where unparsable sizes count as a ratio of at least 1. For example, style 21 or -21
+            // returns 21 at 300x200 and -21 at 200x300. Styles 22, 23 and 2 pass through
+            // unchanged.
             boolean verticalSize = verticalSize();
 
             //1样式定义优先级最高
             if (style == -21 || style == -19) {
-                // For -21 and -19 the sign is flipped when verticalSize is false, so the result is
-                // always one of ±21 or ±19.
-                return verticalSize ? style : -style;
+                // -21 and -19 map as 21 and 19 do: the negative (portrait) style for portrait
+                // material, the positive one otherwise.
+                return verticalSize ? -style : style;
             }
 
             //2优化前样式解析
