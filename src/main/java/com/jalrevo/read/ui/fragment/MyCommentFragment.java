@@ -140,12 +140,15 @@ public class MyCommentFragment extends BaseFragment<Object, FragmentReadhistoryB
             return;
         }
         MyCommentItem MyComment = gson.fromJson(result, MyCommentItem.class);
-        // Items are merged only when the page is within range and not empty. Page 1 first drops
-        // the old list and the end marker, and turns load-more back on.
+        // Page 1 first drops the old list and the end marker, even when it brings no items. Items
+        // are merged only when the page is within range and not empty; page 1 then turns
+        // load-more back on.
+        if (pageNumber == 1) {
+            commentList.clear();
+            commentAdapter.NoLinePosition = -1;
+        }
         if ((MyComment.current_page <= MyComment.total_page) && !MyComment.list.isEmpty()) {
             if (pageNumber == 1) {
-                commentList.clear();
-                commentAdapter.NoLinePosition = -1;
                 recyclerView.setLoadingMoreEnabled(true);
             }
             commentList.addAll(MyComment.list);
