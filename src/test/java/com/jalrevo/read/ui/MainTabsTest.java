@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,12 +28,16 @@ import com.jalrevo.read.ui.activity.FirstStartActivity;
 import com.jalrevo.read.ui.activity.LoginActivity;
 import com.jalrevo.read.ui.activity.MainActivity;
 import com.jalrevo.read.ui.activity.RechargeActivity;
+import com.jalrevo.read.ui.activity.SettingActivity;
 import com.jalrevo.read.ui.fragment.DiscoverFragment;
 import com.jalrevo.read.ui.fragment.MineFragment;
+import com.jalrevo.read.ui.fragment.MyCommentFragment;
 import com.jalrevo.read.ui.fragment.ReadHistoryFragmentV2;
+import com.jalrevo.read.ui.fragment.RewardHistoryFragment;
 import com.jalrevo.read.ui.fragment.StoreFragment;
 import com.jalrevo.read.ui.fragment.WelfareCenterFragment;
 import com.jalrevo.read.ui.homev2.viewholder.Type7ViewHolder;
+import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
 import com.norviza.read.common.utils.UserUtils;
@@ -312,6 +317,27 @@ public class MainTabsTest extends AppTest {
         // the system restores the page, as after a configuration change
         cashOut.recreate();
         waitFor(() -> texts(cashOut.get()).contains("1元"));
+    }
+
+    @Test
+    public void myCommentsAndRewardsEmptyAfterSwitchingToAnAccountWithout() throws Exception {
+        MainActivity main = login();
+        BaseOptionActivity page = Robolectric.buildActivity(BaseOptionActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyCommentFragment(0))
+                .add(android.R.id.content, new RewardHistoryFragment()).commitNow();
+        waitFor(() -> texts(page).contains("玉牌那段写得太有画面感了。") && texts(page).contains("签到奖励"));
+        SettingActivity.exitUser(main);
+        // a phone login of a new account, which has neither
+        LoginUtils.goToLogin(app);
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.activity_login_authority_layout).performClick();
+        ((EditText) login.findViewById(R.id.activity_login_phone_username)).setText("13800000131");
+        login.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
+        waitFor(() -> server.lastSmsCode("13800000131") != null);
+        ((EditText) login.findViewById(R.id.activity_login_phone_message)).setText(server.lastSmsCode("13800000131"));
+        login.findViewById(R.id.activity_login_phone_btn).performClick();
+        waitFor(() -> texts(page).contains("暂无评论") && texts(page).contains("暂无打赏记录"));
+        assertFalse(texts(page).contains("玉牌那段写得太有画面感了。") || texts(page).contains("签到奖励"));
     }
 
     @Test

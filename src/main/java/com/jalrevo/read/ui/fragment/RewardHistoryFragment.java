@@ -99,12 +99,15 @@ public class RewardHistoryFragment extends BaseFragment<Object, FragmentReadhist
     public void initInfo(String response) {
         RewardHistoryBean rewardHistoryBean = gson.fromJson(response, RewardHistoryBean.class);
 
-        // Rows are appended only while the server's current page is within its total and the page
-        // brings rows; page 1 first clears the old rows and re-enables load-more.
+        // Page 1 first clears the old rows, even when it brings none. Rows are appended only while
+        // the server's current page is within its total and the page brings rows; page 1 then
+        // re-enables load-more.
+        if (pageNumber == 1) {
+            goldDetails.clear();
+        }
         if (rewardHistoryBean.current_page <= rewardHistoryBean.total_page) {
             if (!rewardHistoryBean.list.isEmpty()) {
                 if (pageNumber == 1) {
-                    goldDetails.clear();
                     recyclerView.setLoadingMoreEnabled(true);
                 }
                 goldDetails.addAll(rewardHistoryBean.list);
