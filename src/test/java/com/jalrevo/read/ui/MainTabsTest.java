@@ -341,6 +341,17 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void comicCommentsComeBackAfterRecreation() throws Exception {
+        login();
+        ActivityController<BaseOptionActivity> page = Robolectric.buildActivity(BaseOptionActivity.class).setup();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyCommentFragment(1)).commitNow();
+        waitFor(() -> texts(page.get()).contains("橘猫侦探好可爱！"));
+        // the system restores the page, as after a configuration change
+        page.recreate();
+        waitFor(() -> texts(page.get()).contains("橘猫侦探好可爱！"));
+    }
+
+    @Test
     public void rechargeAnswersUnpaidAndGrantsNothing() throws Exception {
         MainActivity main = login();
         tab(main, R.id.activity_main_mine);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -47,8 +48,8 @@ public class MyCommentFragment extends BaseFragment<Object, FragmentReadhistoryB
     private MyCommentAdapter commentAdapter;
 
     /**
-     * The system recreates fragments through this constructor, so productType falls back to 0
-     * after recreation.
+     * The system recreates fragments through this constructor; productType is also written to the
+     * saved state and read back in onCreate.
      */
     public MyCommentFragment() {
         super();
@@ -57,6 +58,20 @@ public class MyCommentFragment extends BaseFragment<Object, FragmentReadhistoryB
     public MyCommentFragment(int productType) {
         super();
         this.productType = productType;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt("productType", productType);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productType = savedInstanceState.getInt("productType");
+        }
     }
 
 
