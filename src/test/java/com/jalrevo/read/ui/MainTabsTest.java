@@ -320,6 +320,20 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void comicRankingTabsComeBackAfterRecreation() throws Exception {
+        // as the comic store's ranking entrance opens it
+        ActivityController<BaseOptionActivity> rank = Robolectric.buildActivity(BaseOptionActivity.class,
+                new Intent(app, BaseOptionActivity.class).putExtra("OPTION", 22).putExtra("productType", 1)).setup();
+        // the system restores the pages, as after a configuration change
+        rank.recreate();
+        FragmentManager pages = rank.get().getSupportFragmentManager();
+        String tag = "android:switcher:" + R.id.activity_baseoption_viewpage + ":";
+        waitFor(() -> texts(pages.findFragmentByTag(tag + 0).getView()).contains("猫咪侦探社")
+                && texts(pages.findFragmentByTag(tag + 1).getView()).contains("樱花落下时"));
+        assertFalse(texts(pages.findFragmentByTag(tag + 0).getView()).contains("樱花落下时"));
+    }
+
+    @Test
     public void myCommentsAndRewardsEmptyAfterSwitchingToAnAccountWithout() throws Exception {
         MainActivity main = login();
         BaseOptionActivity page = Robolectric.buildActivity(BaseOptionActivity.class).setup().get();

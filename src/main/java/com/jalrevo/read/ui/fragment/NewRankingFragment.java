@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalrevo.read.R;
@@ -37,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ValidFragment is suppressed because of the two-argument constructor. productType and sex live
- * only in fields, not in the arguments bundle.
+ * ValidFragment is suppressed because of the two-argument constructor. productType and sex are
+ * also written to the saved state and read back in onCreate.
  */
 @SuppressLint({"ValidFragment", "NonConstantResourceId"})
 public class NewRankingFragment extends BaseFragment<Object, FragmentFengleiBinding, BaseViewModel> {
@@ -116,6 +117,22 @@ public class NewRankingFragment extends BaseFragment<Object, FragmentFengleiBind
     public NewRankingFragment(int productType, int sex) {
         this.productType = productType;
         this.sex = sex;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt("productType", productType);
+        outState.putInt("sex", sex);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productType = savedInstanceState.getInt("productType");
+            sex = savedInstanceState.getInt("sex");
+        }
     }
 
 
