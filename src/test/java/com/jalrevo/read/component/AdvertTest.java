@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -31,6 +33,7 @@ import com.jalrevo.read.component.ad.sdk.config.QDAdvertThemeStyle;
 import com.jalrevo.read.component.ad.sdk.controller.QDAdvertManagerController;
 import com.jalrevo.read.component.ad.sdk.model.QDAdvertStrategyResponse;
 import com.jalrevo.read.component.ad.sdk.network.QDAdvertDataReport;
+import com.jalrevo.read.component.ad.sdk.widget.QDAdvertTopRadiusFrameLayout;
 import com.jalrevo.read.model.AdvertResult;
 import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.provider.QDProvider;
@@ -394,5 +397,36 @@ public class AdvertTest extends AppTest {
         creativity.setWidth("1280");
         creativity.setHeight("720");
         assertEquals(21, creativity.getAdvertSpecStyle());
+    }
+
+    /**
+     * The top-radius layout clips to a path with its top corners round and its bottom corners
+     * square, and with all four square after changeRadii0.
+     */
+    @Test
+    public void topRadiusLayoutRoundsTopCornersOnly() {
+        QDAdvertTopRadiusFrameLayout layout = new QDAdvertTopRadiusFrameLayout(RuntimeEnvironment.getApplication());
+        layout.layout(0, 0, 100, 100);
+        List<List<Boolean>> squareCorners = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public boolean clipPath(Path path) {
+                float[] points = path.approximate(0.5f);
+                List<Boolean> square = new ArrayList<>();
+                for (float[] corner : new float[][]{{0, 0}, {100, 0}, {100, 100}, {0, 100}}) {
+                    boolean found = false;
+                    for (int i = 0; i < points.length; i += 3) {
+                        found |= points[i + 1] == corner[0] && points[i + 2] == corner[1];
+                    }
+                    square.add(found);
+                }
+                squareCorners.add(square);
+                return true;
+            }
+        };
+        layout.draw(canvas);
+        layout.changeRadii0();
+        layout.draw(canvas);
+        assertEquals(Arrays.asList(Arrays.asList(false, false, true, true), Arrays.asList(true, true, true, true)), squareCorners);
     }
 }

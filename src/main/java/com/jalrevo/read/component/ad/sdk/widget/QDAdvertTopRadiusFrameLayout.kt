@@ -7,7 +7,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 
 import com.jalrevo.read.common.util.Tools
-import com.jalrevo.read.ui.widget.ViewStyleSetter
 
 class QDAdvertTopRadiusFrameLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null
@@ -56,7 +55,11 @@ class QDAdvertTopRadiusFrameLayout @JvmOverloads constructor(
     }
 
     override fun draw(canvas: Canvas) {
+        // The path is rebuilt each frame from radii, so size changes and changeRadii0 take effect.
+        roundPath.reset()
+        rectF.set(0f, 0f, width.toFloat(), height.toFloat())
+        setRoundPath()
+        canvas.clipPath(roundPath)
         super.draw(canvas)
-        ViewStyleSetter.applyRoundCorner(this, mCorner.toFloat())
     }
 }
