@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
+import com.jalrevo.read.constant.Constant;
 import com.jalrevo.read.databinding.FragmentItemCardType7Binding;
+import com.jalrevo.read.model.BaseBookComic;
 import com.jalrevo.read.model.BaseLabelBean;
 import com.jalrevo.read.model.PublicIntent;
 import com.jalrevo.read.model.ReadHistory;
@@ -36,6 +39,7 @@ import com.jalrevo.read.ui.fragment.ReadHistoryFragmentV2;
 import com.jalrevo.read.ui.fragment.RewardHistoryFragment;
 import com.jalrevo.read.ui.fragment.StoreFragment;
 import com.jalrevo.read.ui.fragment.WelfareCenterFragment;
+import com.jalrevo.read.ui.homev2.pageadapter.CardListAdapter;
 import com.jalrevo.read.ui.homev2.viewholder.Type7ViewHolder;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.utils.ObjectBoxUtils;
@@ -472,6 +476,18 @@ public class MainTabsTest extends AppTest {
             json.append(i == 0 ? "" : ",").append("{\"label\":\"").append(ids[i]).append("\",\"recommend_id\":\"").append(ids[i]).append("\",\"list\":[]}");
         }
         return HttpUtils.getGson().fromJson(json.append("]}").toString(), BaseLabelBean.class);
+    }
+
+    @Test
+    public void fourColumnCardShowsABookOfOneTag() throws Exception {
+        MainActivity main = startMain();
+        BaseBookComic book = HttpUtils.getGson().fromJson("{\"book_id\":1001,\"name\":\"山海旧梦\",\"tag\":[{\"tab\":\"玄幻\"}],\"total_words\":\"12万字\"}", BaseBookComic.class);
+        // as a four-column card of the store binds it
+        CardListAdapter adapter = new CardListAdapter(main, 1, new ArrayList<>(List.of(book)));
+        adapter.setSource_page(Constant.SOURCE_STORE);
+        CardListAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(texts(holder.itemView).contains("玄幻・12万字"));
     }
 
     @Test

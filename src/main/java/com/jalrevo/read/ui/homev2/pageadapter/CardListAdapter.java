@@ -248,12 +248,12 @@ public class CardListAdapter extends BaseRecAdapter<BaseBookComic, CardListAdapt
             if (!item.tag.isEmpty()) {
                 StringBuffer sb = new StringBuffer();
                 // On a non-default source page the text is a single tag, then "・", then the word
-                // count. Style 1 reads index 1, so the list must hold at least two tags there;
+                // count. Style 1 reads index 1, or index 0 when the list holds a single tag;
                 // other styles read index 0. On the default page all tags are joined, each
                 // followed by a space. An empty tag list leaves the previous text in place.
                 if (source_page != Constant.SOURCE_DEFAULT) {
                     if (style == 1) {
-                        sb.append(item.tag.get(1).getTab());
+                        sb.append(item.tag.get(item.tag.size() > 1 ? 1 : 0).getTab());
                         sb.append("・");
                     } else {
                         sb.append(item.tag.get(0).getTab());
