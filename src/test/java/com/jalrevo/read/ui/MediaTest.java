@@ -22,6 +22,7 @@ import com.jalrevo.read.model.Audio;
 import com.jalrevo.read.model.AudioChapter;
 import com.jalrevo.read.model.Comic;
 import com.jalrevo.read.model.PublicIntent;
+import com.jalrevo.read.model.ReadHistory;
 import com.jalrevo.read.ui.activity.AudioInfoActivity;
 import com.jalrevo.read.ui.activity.ComicInfoActivity;
 import com.jalrevo.read.ui.activity.ComicLookActivity;
@@ -246,6 +247,22 @@ public class MediaTest extends AppTest {
         waitFor(() -> texts(discovery.fragmentList.get(1).getView()).contains("猫咪侦探社"));
         pageTab(discovery, "有声");
         waitFor(() -> texts(discovery.fragmentList.get(2).getView()).contains("山海旧梦（有声版）"));
+    }
+
+    @Test
+    public void deletedComicHistoryStaysDeleted() throws Exception {
+        MainActivity main = MainTabsTest.login();
+        ReadHistory.addReadHistory(main, 1, 2001, 200101);
+        MainTabsTest.tab(main, R.id.activity_main_Bookshelf);
+        Public_main_fragment shelf = host(main, ReadHistoryFragmentV2.class, "漫画");
+        View comics = shelf.fragmentList.get(1).getView();
+        waitFor(() -> texts(comics).contains("猫咪侦探社"));
+        MainTabsTest.row(comics, "猫咪侦探社").findViewById(R.id.recyclerview_item_readhistory_book).performLongClick();
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.shelf_Book_delete_del).performClick();
+        // reading another comic reloads the history from the server
+        ReadHistory.addReadHistory(main, 1, 2002, 200201);
+        waitFor(() -> texts(comics).contains("樱花落下时"));
+        assertFalse(texts(comics).contains("猫咪侦探社"));
     }
 
     /**

@@ -579,11 +579,8 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
                 if(UserUtils.isLogin(activity)) {
                     String deleteId = result.substring(1);
                     setNoResult(optionBeenList.isEmpty());
-                    // When logged in, only books send a server delete. Comic and audio entries are
-                    // removed from the list only.
-                    if (productType == 0) {
-                        delete(deleteId, productType);
-                    }
+                    // When logged in, the server delete goes to this page's product type.
+                    delete(deleteId, productType);
                 }else {
                     // When logged out, the local BookHistory records are removed by book_id
                     // instead.
