@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -249,7 +250,7 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
     };
 
     /**
-     * With this constructor productType stays 0, which takes the book branches.
+     * productType is also written to the saved state and read back in onCreate.
      */
     public ReadHistoryFragmentV2() {
     }
@@ -260,6 +261,20 @@ public class ReadHistoryFragmentV2 extends BaseFragment<Object, FragmentShelfHis
      */
     public ReadHistoryFragmentV2(int productType) {
         this.productType = productType;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt("productType", productType);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productType = savedInstanceState.getInt("productType");
+        }
     }
 
     /**
