@@ -437,6 +437,22 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void shelfEditChecksEveryEntry() throws Exception {
+        MainActivity main = login();
+        ReadHistory.addReadHistory(main, 0, 1001, 100101);
+        ReadHistory.addReadHistory(main, 0, 1002, 100201);
+        tab(main, R.id.activity_main_Bookshelf);
+        ReadHistoryFragmentV2 history = page(main, ReadHistoryFragmentV2.class);
+        waitFor(() -> texts(history.getView()).containsAll(List.of("山海旧梦", "街角的灯")));
+        // as the shelf sets up the page it shows, with its edit button
+        history.setUpdateChange();
+        run(500);
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.md_tab_right3_txt).performClick();
+        run(500);
+        assertTrue(texts(main).contains("删除（2）"));
+    }
+
+    @Test
     public void discoveryPopupsFilterByStatusAndCategories() throws Exception {
         MainActivity main = startMain();
         tab(main, R.id.activity_main_discovery);

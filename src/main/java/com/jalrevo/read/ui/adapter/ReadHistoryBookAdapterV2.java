@@ -118,13 +118,13 @@ public class ReadHistoryBookAdapterV2 extends BaseRecAdapter<BaseReadHistory, Re
 
 
     /**
-     * Runs setDelete for every entry in list order. Each call reports code -1 to getPosition.
+     * Checks every entry, reports code -1 to getPosition once and enters delete mode.
      */
     public void setAllDelete() {
-        for (int i = 0; i < list.size(); i++) {
-            BaseReadHistory bean = list.get(i);
-            setDelete(bean, i, productType);
-        }
+        checkedBookList.clear();
+        checkedBookList.addAll(list);
+        getPosition.getPosition(-1, null, -1, productType);
+        setDelStatus(true);
     }
 
     /**
