@@ -17,7 +17,9 @@ import com.jalrevo.read.model.AnswerPagerBean;
 import com.jalrevo.read.ui.utils.ColorsUtil;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 描    述：答题-题目列表
@@ -30,6 +32,10 @@ public class AnswerPagerAdapter extends BaseRecAdapter<AnswerPagerBean.Question,
      * its checked state.
      */
     private boolean isConfirm = false;
+    /**
+     * Wrongly answered questions whose choice was cleared since the last setConfirm.
+     */
+    private final Set<AnswerPagerBean.Question> clearedQuestions = new HashSet<>();
 
     public AnswerPagerAdapter(List<AnswerPagerBean.Question> subjectList, Activity activity) {
         super(subjectList, activity);
@@ -77,16 +83,21 @@ public class AnswerPagerAdapter extends BaseRecAdapter<AnswerPagerBean.Question,
                     holder.titleViews.get(1).setVisibility(View.GONE);
                 } else {
                     //错误 展示备注
-                    question.setChooseIndex(-1);
                     holder.titleViews.get(1).setVisibility(View.VISIBLE);
-                    if (onChooseListener != null) {
-                        // In this branch the listener receives the question's outer position,
-                        // whereas a tap passes the option index.
-                        onChooseListener.onChoose(position);
+                    // Only the first bind after a confirm clears the choice, so a rebind keeps one
+                    // made since.
+                    if (clearedQuestions.add(question)) {
+                        question.setChooseIndex(-1);
+                        if (onChooseListener != null) {
+                            // In this branch the listener receives the question's outer position,
+                            // whereas a tap passes the option index.
+                            onChooseListener.onChoose(position);
+                        }
                     }
                 }
             } else {
                 holder.answerPagerQuestionAdapter.setConfirm(false);
+                holder.answerPagerQuestionAdapter.setChooseIndex(question.getChooseIndex());
                 holder.titleViews.get(1).setVisibility(View.GONE);
             }
             if (question.getA() != null && !question.getA().isEmpty()) {
@@ -125,6 +136,7 @@ public class AnswerPagerAdapter extends BaseRecAdapter<AnswerPagerBean.Question,
      */
     public void setConfirm(boolean confirm) {
         isConfirm = confirm;
+        clearedQuestions.clear();
     }
 
     /**
