@@ -3,6 +3,7 @@ package com.jalrevo.read.ui.read;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.jalrevo.read.ui.activity.BookInfoActivity;
 import com.jalrevo.read.ui.activity.LoginActivity;
 import com.jalrevo.read.ui.read.activity.ReadActivity;
 import com.jalrevo.read.ui.read.animation.NonePageAnim;
+import com.jalrevo.read.ui.read.animation.PageAnimation;
 import com.jalrevo.read.ui.read.manager.ChapterManager;
 import com.jalrevo.read.ui.read.manager.ReadSettingManager;
 import com.jalrevo.read.ui.read.page.PageLoader;
@@ -39,6 +41,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,6 +243,45 @@ public class ReaderTest extends AppTest {
         for (ShowLine line : loader.mCurPage.showLineList) {
             assertTrue(line.buttonPosition <= loader.titleHeight + (loader.mDisplayHeight - loader.titleHeight - ScreenUtils.dpToPx(30)) / 2);
         }
+    }
+
+    private static void touch(View view, int action, float share) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() * share, view.getHeight() / 2f, 0));
+    }
+
+    /**
+     * Lets a page turn run to its end, as the frames on a device do.
+     */
+    private static void settle(ReadActivity reader) {
+        waitFor(() -> {
+            reader.mPageView.computeScroll();
+            return !reader.mPageView.isRunning();
+        });
+    }
+
+    /**
+     * A turn dragged back before the finger lifts rolls back to its page; a touch while it rolls
+     * back stops it there, with that page shown.
+     */
+    @Test
+    public void aTouchDuringACancelledTurnKeepsThePage() {
+        ReadActivity reader = openReader();
+        tapNext(reader);
+        settle(reader);
+        View view = reader.mPageView;
+        PageAnimation anim = reader.mPageView.mPageAnim;
+        Bitmap shown = anim.getNextBitmap();
+        touch(view, MotionEvent.ACTION_DOWN, 0.8f);
+        touch(view, MotionEvent.ACTION_MOVE, 0.4f);
+        touch(view, MotionEvent.ACTION_MOVE, 0.6f);
+        touch(view, MotionEvent.ACTION_UP, 0.6f);
+        assertTrue(anim.isRunning());
+        touch(view, MotionEvent.ACTION_DOWN, 0.8f);
+        assertFalse(anim.isRunning());
+        assertSame(shown, anim.getNextBitmap());
+        waitFor(() -> reader.mPageLoader.bookChapter.chapter_id == 100101);
+        assertEquals(1, reader.mPageLoader.mCurPage.position);
     }
 
     /**

@@ -62,9 +62,9 @@ public abstract class HorizonPageAnim extends PageAnimation {
             case MotionEvent.ACTION_DOWN:
                 isMove = false;
                 noNext = false;
-                isCancel = false;
                 mMovePos = x;
                 abortAnim();
+                isCancel = false;
                 setDirection(Direction.NONE);
                 setStartPoint(x, y);
                 break;
