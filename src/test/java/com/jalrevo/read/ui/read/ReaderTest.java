@@ -7,6 +7,9 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.jalrevo.read.AppTest;
 import com.jalrevo.read.R;
@@ -23,6 +26,9 @@ import com.jalrevo.read.ui.read.manager.ReadSettingManager;
 import com.jalrevo.read.ui.read.page.PageLoader;
 import com.jalrevo.read.ui.read.page.PageMode;
 import com.jalrevo.read.ui.read.page.TxtPage;
+import com.jalrevo.read.ui.read.readertextselect.SelectTextShareActivity;
+import com.jalrevo.read.ui.read.readertextselect.SelectTextShareFragment;
+import com.jalrevo.read.ui.read.readertextselect.ShowChar;
 import com.jalrevo.read.ui.read.readertextselect.ShowLine;
 import com.jalrevo.read.ui.read.util.ScreenUtils;
 import com.jalrevo.read.ui.read.util.StringUtils;
@@ -282,6 +288,38 @@ public class ReaderTest extends AppTest {
         assertSame(shown, anim.getNextBitmap());
         waitFor(() -> reader.mPageLoader.bookChapter.chapter_id == 100101);
         assertEquals(1, reader.mPageLoader.mCurPage.position);
+    }
+
+    /**
+     * A long press selects a character and its share opens the cards; cards recreated from their
+     * saved state still show the book's name and the selected text.
+     */
+    @Test
+    public void sharedTextCardsKeepTheirTextWhenRecreated() {
+        ReadActivity reader = openReader();
+        tapNext(reader);
+        settle(reader);
+        ShowLine line = reader.mPageLoader.mCurPage.showLineList.get(2);
+        ShowChar pressed = line.CharsData.get(3);
+        View view = reader.mPageView;
+        long now = SystemClock.uptimeMillis();
+        float x = (pressed.leftPosition + pressed.rightPosition) / 2, y = (line.topPosition + line.buttonPosition) / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        run(800);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 800, MotionEvent.ACTION_UP, x, y, 0));
+        reader.findViewById(R.id.ReadActivity_long_click_select_share).performClick();
+        ActivityController<SelectTextShareActivity> share = next(SelectTextShareActivity.class);
+        String selected = share.get().getIntent().getStringExtra("selectText");
+        assertFalse(selected.isEmpty());
+        share.recreate();
+        List<Fragment> cards = share.get().getSupportFragmentManager().getFragments();
+        cards.removeIf(card -> !(card instanceof SelectTextShareFragment));
+        assertFalse(cards.isEmpty());
+        for (Fragment card : cards) {
+            View root = card.requireView();
+            assertEquals("山海旧梦", ((TextView) root.findViewById(R.id.fragment_select_text_share_top_book_name)).getText().toString());
+            assertEquals(selected, ((TextView) root.findViewById(R.id.fragment_select_text_share_book_text)).getText().toString());
+        }
     }
 
     /**

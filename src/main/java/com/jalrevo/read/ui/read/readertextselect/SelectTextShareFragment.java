@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
@@ -46,8 +47,8 @@ public class SelectTextShareFragment extends BaseFragment<Object, FragmentSelect
     private ShareBean shareBean;
 
     /**
-     * No-arg constructor for fragment recreation. All fields keep their defaults, so position is 0
-     * and selectText is null.
+     * No-arg constructor for fragment recreation. position, selectText, novel_id and chapter_id
+     * are also written to the saved state and read back in onCreate.
      */
     public SelectTextShareFragment() {
     }
@@ -104,6 +105,26 @@ public class SelectTextShareFragment extends BaseFragment<Object, FragmentSelect
         this.chapter_id = chapter_id;
         this.selectText = selectText;
         this.position = position;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt("position", position);
+        outState.putString("selectText", selectText);
+        outState.putLong("novel_id", novel_id);
+        outState.putLong("chapter_id", chapter_id);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+            selectText = savedInstanceState.getString("selectText");
+            novel_id = savedInstanceState.getLong("novel_id");
+            chapter_id = savedInstanceState.getLong("chapter_id");
+        }
     }
 
     /**
