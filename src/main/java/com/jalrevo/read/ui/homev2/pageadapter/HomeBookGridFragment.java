@@ -47,6 +47,13 @@ public class HomeBookGridFragment extends BaseFragment<Objects, CardTypeSubitemB
     private BaseLabelBean baseLabelBean;
     private int productType;
 
+    /**
+     * Used when the system restores the fragment. Its card adapter builds its own pages again, so
+     * the restored one is never shown and keeps nothing.
+     */
+    public HomeBookGridFragment() {
+    }
+
     public HomeBookGridFragment(int source_page, int productType, BaseLabelBean baseLabelBean, int cardType) {
         this.source_page = Constant.SOURCE_DEFAULT;
         this.lastIndex = 0;
