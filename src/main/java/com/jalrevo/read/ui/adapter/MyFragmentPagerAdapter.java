@@ -1,5 +1,8 @@
 package com.jalrevo.read.ui.adapter;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -8,7 +11,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages come straight from the given fragment list, and the count follows its size.
+ * Pages come straight from the given fragment list, and the count follows its size. A page the
+ * system restored is shown in place of the list's, and takes its place in the list.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter
 {
@@ -38,6 +42,18 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter
     @Override
     public Fragment getItem(int position) {
         return listfragment.get(position);
+    }
+
+    /**
+     * After a recreation the pager shows the restored fragments, so the list hands them to the
+     * callers instead of its own new ones, which are never attached.
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        listfragment.set(position, fragment);
+        return fragment;
     }
 
     @Override
