@@ -3,6 +3,7 @@ package com.jalrevo.read.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -35,15 +36,18 @@ import com.jalrevo.read.ui.activity.SettingActivity;
 import com.jalrevo.read.ui.fragment.DiscoverFragment;
 import com.jalrevo.read.ui.fragment.MineFragment;
 import com.jalrevo.read.ui.fragment.MyCommentFragment;
+import com.jalrevo.read.ui.fragment.Public_main_fragment;
 import com.jalrevo.read.ui.fragment.ReadHistoryFragmentV2;
 import com.jalrevo.read.ui.fragment.RewardHistoryFragment;
 import com.jalrevo.read.ui.fragment.StoreFragment;
 import com.jalrevo.read.ui.fragment.WelfareCenterFragment;
 import com.jalrevo.read.ui.homev2.pageadapter.CardListAdapter;
 import com.jalrevo.read.ui.homev2.viewholder.Type7ViewHolder;
+import com.jalrevo.read.ui.theme.ThemeManager;
 import com.jalrevo.read.ui.utils.LoginUtils;
 import com.jalrevo.read.utils.ObjectBoxUtils;
 import com.norviza.read.common.utils.ShareUitls;
+import com.norviza.read.common.utils.SystemUtil;
 import com.norviza.read.common.utils.UserUtils;
 
 import org.junit.Before;
@@ -321,6 +325,30 @@ public class MainTabsTest extends AppTest {
         // the system restores the page, as after a configuration change
         cashOut.recreate();
         waitFor(() -> texts(cashOut.get()).contains("1元"));
+    }
+
+    @Test
+    public void storeAndShelfComeBackAfterRecreation() throws Exception {
+        login().finish();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ReadHistory.addReadHistory(main.get(), 0, 1002, 100201);
+        StoreFragment store = page(main.get(), StoreFragment.class);
+        waitFor(() -> texts(store.getView()).contains("长安雪未晴"));
+        scrollTo(store.storeRecyclerView, "人气榜");
+        // the system restores the tabs, as after a configuration change
+        main.recreate();
+        waitFor(() -> texts(page(main.get(), StoreFragment.class).getView()).contains("长安雪未晴"));
+        tab(main.get(), R.id.activity_main_Bookshelf);
+        ReadHistoryFragmentV2 history = page(main.get(), ReadHistoryFragmentV2.class);
+        waitFor(() -> texts(history.getView()).contains("街角的灯"));
+        row(history.getView(), "街角的灯").findViewById(R.id.recyclerview_item_readhistory_book).performLongClick();
+        run(500);
+        assertEquals(View.GONE, main.get().findViewById(R.id.activity_main_RadioGroup).getVisibility());
+        // dark mode, as its setting stores and applies it, reaches the tabs shown
+        ShareUitls.putInt(app, "dark_mode", 2);
+        SystemUtil.initDarkMode();
+        ThemeManager.setThemeMode();
+        assertEquals(app.getColor(R.color.black_1b), ((ColorDrawable) page(main.get(), Public_main_fragment.class).getView().getBackground()).getColor());
     }
 
     @Test

@@ -88,7 +88,10 @@ public class Public_main_fragment extends BaseFragment<Object, FragmentPublicMai
                 // Books, comics and audio, by productType.
                 int[] historyTitles = {R.string.PublicMainFragment_history, R.string.PublicMainFragment_comic, R.string.PublicMainFragment_audio};
                 for (int productType = 0; productType < historyTitles.length; productType++) {
-                    ReadHistoryFragmentV2 historyFragment = new ReadHistoryFragmentV2(productType);
+                    // After a recreation the pager shows the page the system restored, so that one
+                    // is kept; the bars must reach it before its view is made.
+                    Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.fragmentPubicMainViewPager.getId() + ":" + productType);
+                    ReadHistoryFragmentV2 historyFragment = restored != null ? (ReadHistoryFragmentV2) restored : new ReadHistoryFragmentV2(productType);
                     // The history pages work the edit buttons of this tab's top and bottom bars.
                     historyFragment.setParentLayout((RelativeLayout) binding.fragmentTopSelectTabRight.getRoot(),
                             (LinearLayout) binding.coordlayoutHistoryBottomLl.getRoot());
