@@ -332,6 +332,7 @@ public class MainTabsTest extends AppTest {
         login().finish();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ReadHistory.addReadHistory(main.get(), 0, 1002, 100201);
+        ReadHistory.addReadHistory(main.get(), 1, 2001, 200101);
         StoreFragment store = page(main.get(), StoreFragment.class);
         waitFor(() -> texts(store.getView()).contains("长安雪未晴"));
         scrollTo(store.storeRecyclerView, "人气榜");
@@ -349,6 +350,10 @@ public class MainTabsTest extends AppTest {
         SystemUtil.initDarkMode();
         ThemeManager.setThemeMode();
         assertEquals(app.getColor(R.color.black_1b), ((ColorDrawable) page(main.get(), Public_main_fragment.class).getView().getBackground()).getColor());
+        // the shelf's comic page is still the comic history
+        Public_main_fragment shelf = (Public_main_fragment) history.getParentFragment();
+        ((View) find(shelf.getView(), v -> v instanceof TextView && "漫画".equals(((TextView) v).getText().toString())).getParent()).performClick();
+        waitFor(() -> texts(shelf.fragmentList.get(1).getView()).contains("猫咪侦探社"));
     }
 
     @Test

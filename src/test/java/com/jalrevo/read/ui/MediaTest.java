@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrevo.read.AppTest;
@@ -43,11 +42,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -266,17 +263,6 @@ public class MediaTest extends AppTest {
         ReadHistory.addReadHistory(main, 1, 2002, 200201);
         waitFor(() -> texts(comics).contains("樱花落下时"));
         assertFalse(texts(comics).contains("猫咪侦探社"));
-    }
-
-    @Test
-    public void historyPageKeepsItsKindAfterRecreation() {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ReadHistoryFragmentV2 audio = new ReadHistoryFragmentV2(2);
-        host.get().getSupportFragmentManager().beginTransaction().add(audio, "history").setMaxLifecycle(audio, Lifecycle.State.CREATED).commitNow();
-        // the system restores the page, as after a configuration change
-        host.recreate();
-        Fragment restored = host.get().getSupportFragmentManager().findFragmentByTag("history");
-        assertEquals(2, (int) ReflectionHelpers.getField(restored, "productType"));
     }
 
     /**
